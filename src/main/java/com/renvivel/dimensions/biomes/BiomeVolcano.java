@@ -1,0 +1,163 @@
+package com.renvivel.dimensions.biomes;
+
+import com.renvivel.MBlocks;
+import com.renvivel.blocks.BlockFlameJet;
+import com.renvivel.config.ConfigEntity;
+import com.renvivel.dimensions.features.WorldGenFlameJet;
+import com.renvivel.dimensions.features.WorldGenSplashPatches;
+import com.renvivel.entity.monsters.entity.EntityLurker;
+
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MathHelper;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.chunk.ChunkPrimer;
+import net.minecraft.world.gen.feature.WorldGenMinable;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+public class BiomeVolcano extends BiomeTartheus {
+
+	public BiomeVolcano(Biome.BiomeProperties props) {
+		super(props);
+		this.field_76752_A = MBlocks.BASALT.func_176223_P();
+		this.field_76753_B = MBlocks.BASALT.func_176223_P();
+		this.field_76760_I.field_76803_B = -999;
+		this.field_76760_I.field_76832_z = -999;
+
+		if (ConfigEntity.isLurkerEnabled) {
+			this.field_76761_J.add(new Biome.SpawnListEntry(EntityLurker.class, 1, 0, 1));
+		}
+	}
+
+	@SideOnly(Side.CLIENT)
+	@Override
+	public int func_76731_a(float currentTemperature) {
+		// Ignores currentTemperature and returns the same value on every call.
+		return MathHelper.func_181758_c(0.0F, 0.0F, 0.0F);
+	}
+
+	@Override
+	public void func_180624_a(World world, Random random, BlockPos pos) {
+		super.func_180624_a(world, random, pos);
+
+		// Runs exactly once.
+		for (int i1 = 0; i1 < 1; i1++) {
+			int l1 = random.nextInt(16) + 8;
+			int i6 = random.nextInt(16) + 8;
+
+			WorldGenSplashPatches worldgensplash = new WorldGenSplashPatches(MBlocks.ASH, MBlocks.BASALT, 4);
+			worldgensplash.func_180709_b(world, random, world.func_175672_r(pos.func_177982_a(l1, 0, i6)));
+		}
+		// One jet generator is reused for all 35 attempts.
+		WorldGenFlameJet genFireJet = new WorldGenFlameJet(BlockFlameJet.FireJetVariant.JET_IDLE);
+		for (int l = 0; l < 35; ++l) {
+			// These are absolute coordinates. x and z are pos plus 8–21, and y is a fixed 100–149
+			// rather than taken from the surface.
+			int m = pos.func_177958_n() + random.nextInt(14) + 8;
+			int k10 = 100 + random.nextInt(50);
+			int k2 = pos.func_177952_p() + random.nextInt(14) + 8;
+			genFireJet.func_180709_b(world, random, new BlockPos(m, k10, k2));
+		}
+		// Tarthium: 5 veins of 3–4 at y 1–32. Hyperium: 30 veins of 2–4 at y 33–65. Brightstone:
+		// 18 veins of 5–8 at y 66–98. Each predicate matches only the exact state returned by
+		// func_176203_a(2).
+		for (int j = 0; j < 5; ++j) {
+			int veinSize = 3 + random.nextInt(2);
+			int x = random.nextInt(16);
+			int y = 1 + random.nextInt(32);
+			int z = random.nextInt(16);
+			new WorldGenMinable(MBlocks.TARTHIUM_ORE.func_176223_P(), veinSize,
+			        (IBlockState state) -> state != null && state == MBlocks.DEEPSTONE.func_176203_a(2))
+			        .func_180709_b(world, random, pos.func_177982_a(x, y, z));
+		}
+		for (int j = 0; j < 30; ++j) {
+			int veinSize = 2 + random.nextInt(3);
+			int x = random.nextInt(16);
+			int y = 33 + random.nextInt(33);
+			int z = random.nextInt(16);
+			new WorldGenMinable(MBlocks.HYPERIUM_ORE.func_176223_P(), veinSize,
+			        (IBlockState state) -> state != null && state == MBlocks.MIDDLESTONE.func_176203_a(2))
+			        .func_180709_b(world, random, pos.func_177982_a(x, y, z));
+		}
+		for (int j = 0; j < 18; ++j) {
+			int veinSize = 5 + random.nextInt(4);
+			int x = random.nextInt(16);
+			int y = 66 + random.nextInt(33);
+			int z = random.nextInt(16);
+			new WorldGenMinable(MBlocks.BRIGHTSTONE_ORE.func_176223_P(), veinSize,
+			        (IBlockState state) -> state != null && state == MBlocks.LIGHTSTONE.func_176203_a(2))
+			        .func_180709_b(world, random, pos.func_177982_a(x, y, z));
+		}
+	}
+
+	@Override
+	public void func_180622_a(World world, Random rand, ChunkPrimer primer, int x, int z, double noiseVal) {
+		genVolcanoBiomeTerrain(world, rand, primer, x, z, noiseVal);
+	}
+
+	/**
+	 * Same column scan as genTartheusBiomeTerrain, with basalt wherever that one uses lightstone
+	 * or sandstone.
+	 */
+	protected void genVolcanoBiomeTerrain(World worldIn, Random rand, ChunkPrimer chunkPrimerIn, int x, int z,
+	        double noiseVal) {
+		int i = worldIn.func_181545_F();
+		IBlockState iblockstate = this.field_76752_A;
+		IBlockState iblockstate2 = this.field_76753_B;
+		int j = -1;
+		// Same depth formula. k <= 0 gives an air top and basalt filler.
+		int k = (int) (noiseVal / 3.0D + 3.0D + rand.nextDouble() * 0.25D);
+		int l = x & 0xF;
+		int i2 = z & 0xF;
+		new BlockPos.MutableBlockPos();
+		for (int j2 = 255; j2 >= 0; j2--) {
+			if (j2 <= rand.nextInt(5)) {
+				chunkPrimerIn.func_177855_a(i2, j2, l, MBlocks.TARTHEUS_BEDROCK.func_176223_P());
+			} else {
+				IBlockState iblockstate3 = chunkPrimerIn.func_177856_a(i2, j2, l);
+
+				if (iblockstate3.func_185904_a() == Material.field_151579_a) {
+					j = -1;
+				} else if ((iblockstate3.func_177230_c() == MBlocks.LIGHTSTONE)
+				        || (iblockstate3.func_177230_c() == MBlocks.MIDDLESTONE)) {
+					if (j == -1) {
+						if (k <= 0) {
+							iblockstate = Blocks.field_150350_a.func_176223_P();
+							iblockstate2 = MBlocks.BASALT.func_176223_P();
+						} else if ((j2 >= i - 4) && (j2 <= i + 1)) {
+							iblockstate = this.field_76752_A;
+							iblockstate2 = this.field_76753_B;
+						}
+						j = k;
+						if (j2 >= i - 1) {
+							chunkPrimerIn.func_177855_a(i2, j2, l, iblockstate);
+						} else if (j2 < (i - 7 - k)) {
+							iblockstate = Blocks.field_150350_a.func_176223_P();
+							iblockstate2 = MBlocks.BASALT.func_176223_P();
+							chunkPrimerIn.func_177855_a(i2, j2, l, MBlocks.BASALT.func_176223_P());
+						} else {
+							chunkPrimerIn.func_177855_a(i2, j2, l, iblockstate2);
+						}
+					} else if (j > 0) {
+						j--;
+						chunkPrimerIn.func_177855_a(i2, j2, l, iblockstate2);
+						chunkPrimerIn.func_177855_a(i2, j2, l, iblockstate2);
+						// While field_76753_B stays basalt, iblockstate2 is basalt on every path,
+						// so with k > 1 the count is refilled each time it reaches 0. Basalt then
+						// runs on down to the next air. At y 110 each refill adds 10 to 13 blocks.
+						if ((j == 0) && (iblockstate2.func_177230_c() == MBlocks.BASALT) && (k > 1)) {
+							j = rand.nextInt(4) + Math.max(0, j2 - 100);
+							iblockstate2 = MBlocks.BASALT.func_176223_P();
+						}
+					}
+				}
+			}
+		}
+	}
+}
