@@ -8,6 +8,8 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.ai.EntityAIAttackMelee;
+import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.Item;
@@ -27,6 +29,13 @@ public class EntityTartheus extends EntityCreature {
 	public EntityTartheus(World worldIn)
 	{
 		super(worldIn);
+	}
+	
+	@Override
+	protected void func_184651_r()
+	{
+		this.field_70714_bg.func_75776_a(1, new EntityAIAttackMelee(this, 1.0D, false));
+		this.field_70715_bh.func_75776_a(1, new EntityAINearestAttackableTarget<>(this, EntityPlayer.class, true));
 	}
 	
     @Override

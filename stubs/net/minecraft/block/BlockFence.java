@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.12.2: a fence (its connections are not modelled).
+package net.minecraft.block;
+
+import net.minecraft.block.material.MapColor;
+import net.minecraft.block.material.Material;
+import net.minecraft.block.state.IBlockState;
+
+public class BlockFence extends Block {
+    public BlockFence(Material materialIn, MapColor mapColorIn) { super(materialIn, mapColorIn); }
+
+    public boolean func_149662_c(IBlockState state) { return false; }
+}
