@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.12.2 / Forge: a network channel; a message sent to the server is copied
-// through a netty ByteBuf and handed, in-process, to the handler registered for its class on the server side.
+// Stand-in for Minecraft 1.12.2 / Forge: a network channel that hands messages to their handlers in-process.
 package net.minecraftforge.fml.common.network.simpleimpl;
 
 import java.lang.reflect.Constructor;
@@ -16,17 +15,13 @@ public class SimpleNetworkWrapper {
 
     public SimpleNetworkWrapper(String channelName) {}
 
-    public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(
-            Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side) {
-        registerMessage(newInstance(messageHandler), requestMessageType, discriminator, side);
-    }
-
     @SuppressWarnings("unchecked")
     public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(
-            IMessageHandler<? super REQ, ? extends REPLY> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side) {
-        handlers.computeIfAbsent(side, s -> new HashMap<>()).put(requestMessageType, (IMessageHandler<IMessage, ?>) messageHandler);
+            Class<? extends IMessageHandler<REQ, REPLY>> messageHandler, Class<REQ> requestMessageType, int discriminator, Side side) {
+        handlers.computeIfAbsent(side, s -> new HashMap<>()).put(requestMessageType, (IMessageHandler<IMessage, ?>) newInstance(messageHandler));
     }
 
+    /** Copies the message through a netty ByteBuf and hands the copy to its handler registered for the server side. */
     public void sendToServer(IMessage message) {
         ByteBuf buf = Unpooled.buffer();
         message.toBytes(buf);
