@@ -62,8 +62,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     protected BlockStateContainer func_180661_e() { return new BlockStateContainer(this); }
 
-    public BlockStateContainer func_176194_O() { return field_176227_L; }
-
     protected final void func_180632_j(IBlockState state) { this.field_176228_M = state; }
 
     public final IBlockState func_176223_P() { return field_176228_M; }
@@ -79,11 +77,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Block func_149663_c(String name) { this.field_149770_b = name; return this; }
 
-    public String func_149739_a() { return "tile." + field_149770_b; }
-
     public Block func_149647_a(CreativeTabs tab) { this.field_149772_a = tab; return this; }
-
-    public CreativeTabs func_149708_J() { return field_149772_a; }
 
     protected Block func_149672_a(SoundType sound) { this.field_149762_H = sound; return this; }
 

@@ -6,10 +6,7 @@ import net.minecraft.util.SoundEvent;
 
 public class SoundType {
     public static final SoundType field_185848_a = new SoundType(1.0F, 1.0F, "block.wood.place");
-    public static final SoundType field_185849_b = new SoundType(1.0F, 1.0F, "block.gravel.place");
-    public static final SoundType field_185850_c = new SoundType(1.0F, 1.0F, "block.grass.place");
     public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F, "block.stone.place");
-    public static final SoundType field_185855_h = new SoundType(1.0F, 1.0F, "block.sand.place");
     public final float field_185860_m, field_185861_n;
     private final SoundEvent placeSound;
 

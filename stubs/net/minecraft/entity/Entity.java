@@ -61,13 +61,7 @@ public abstract class Entity {
         return dx * dx + dy * dy + dz * dz;
     }
 
-    public float func_70032_d(Entity e) { return (float) Math.sqrt(func_70068_e(e)); }
-
-    public UUID func_110124_au() { return field_96093_i; }
-
     public UUID getPersistentID() { return field_96093_i; }
-
-    public void func_189654_d(boolean noGravity) { this.noGravity = noGravity; }
 
     public boolean func_189652_ae() { return noGravity; }
 

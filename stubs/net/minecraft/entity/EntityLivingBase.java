@@ -16,8 +16,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public float func_110143_aJ() { return health; }
 
-    public void func_70606_j(float h) { this.health = h; }
-
     public int func_70658_aO() { return 0; }
 
     /** Armour (0 to 20 points) takes 4% a point, unless the source bypasses it; no health at all kills. */
@@ -32,8 +30,6 @@ public abstract class EntityLivingBase extends Entity {
     public ItemStack func_184586_b(EnumHand hand) { return hand == EnumHand.MAIN_HAND ? mainHand : offHand; }
 
     public ItemStack func_184614_ca() { return func_184586_b(EnumHand.MAIN_HAND); }
-
-    public ItemStack func_184592_cb() { return func_184586_b(EnumHand.OFF_HAND); }
 
     public void func_184611_a(EnumHand hand, ItemStack stack) {
         if (hand == EnumHand.MAIN_HAND) mainHand = stack;

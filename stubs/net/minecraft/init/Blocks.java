@@ -13,9 +13,7 @@ public class Blocks {
     public static final Block field_150348_b = new Block(Material.field_151576_e);
     public static final Block field_150349_c = new Block(Material.field_151577_b);
     public static final Block field_150346_d = new Block(Material.field_151578_c);
-    public static final Block field_150354_m = new Block(Material.field_151595_p);
     public static final Block field_150355_j = new Block(Material.field_151586_h);
-    public static final Block field_150353_l = new Block(Material.field_151587_i);
     public static final Block field_150480_ab = new Block(Material.field_151581_o);
     public static final Block field_150364_r = new Block(Material.field_151575_d);
     public static final Block field_150362_t = new Block(Material.field_151584_j);

@@ -40,10 +40,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
 
     public Item func_77637_a(CreativeTabs tab) { this.field_77701_a = tab; return this; }
 
-    public CreativeTabs func_77640_w() { return field_77701_a; }
-
-    public Item func_77625_d(int maxStackSize) { this.field_77777_bU = maxStackSize; return this; }
-
     public int getItemStackLimit(ItemStack stack) { return field_77777_bU; }
 
     public Item func_77656_e(int maxDamageIn) { this.field_77699_b = maxDamageIn; return this; }

@@ -34,8 +34,6 @@ public final class ItemStack {
 
     public int func_190916_E() { return func_190926_b() ? 0 : field_77994_a; }
 
-    public void func_190920_e(int size) { this.field_77994_a = size; }
-
     public void func_190918_g(int quantity) { this.field_77994_a -= quantity; }
 
     public NBTTagCompound func_77978_p() { return field_77990_d; }
@@ -47,8 +45,6 @@ public final class ItemStack {
     public int func_77952_i() { return field_77991_e; }
 
     public int func_77958_k() { return func_77973_b().getMaxDamage(this); }
-
-    public int func_77976_d() { return func_77973_b().getItemStackLimit(this); }
 
     public int func_77988_m() { return func_77973_b().func_77626_a(this); }
 

@@ -11,9 +11,5 @@ public class NBTTagCompound {
 
     public boolean func_74767_n(String key) { return Boolean.TRUE.equals(tagMap.get(key)); }
 
-    public void func_74768_a(String key, int value) { tagMap.put(key, value); }
-
-    public int func_74762_e(String key) { return tagMap.get(key) instanceof Integer ? (Integer) tagMap.get(key) : 0; }
-
     public boolean func_74764_b(String key) { return tagMap.containsKey(key); }
 }

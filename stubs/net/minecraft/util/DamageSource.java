@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 public class DamageSource {
@@ -14,8 +13,6 @@ public class DamageSource {
     public DamageSource(String damageType) { this.field_76373_n = damageType; }
 
     public static DamageSource func_76356_a(Entity source, Entity indirect) { return caused("thrown", source, indirect); }
-
-    public static DamageSource func_76358_a(EntityLivingBase mob) { return caused("mob", mob, mob); }
 
     public static DamageSource func_76365_a(EntityPlayer player) { return caused("player", player, player); }
 
@@ -32,8 +29,6 @@ public class DamageSource {
     }
 
     public boolean func_76363_c() { return isUnblockable; }
-
-    public Entity func_76364_f() { return immediate; }
 
     public Entity func_76346_g() { return trueSource; }
 }

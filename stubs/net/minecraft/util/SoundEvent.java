@@ -9,6 +9,4 @@ public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
     private final ResourceLocation field_187506_b;
 
     public SoundEvent(ResourceLocation soundName) { this.field_187506_b = soundName; }
-
-    public ResourceLocation func_187503_a() { return field_187506_b; }
 }

@@ -138,21 +138,7 @@ public class World implements IBlockAccess {
 
     public <T extends Entity> List<T> func_72872_a(Class<? extends T> classEntity, AxisAlignedBB bb) { return func_175647_a(classEntity, bb, null); }
 
-    public List<Entity> func_72839_b(@Nullable Entity entityIn, AxisAlignedBB bb) {
-        List<Entity> list = func_72872_a(Entity.class, bb);
-        list.remove(entityIn);
-        return list;
-    }
-
     @Nullable
-    public EntityPlayer func_72890_a(Entity entityIn, double distance) {
-        EntityPlayer closest = null;
-        for (EntityPlayer p : field_73010_i) {
-            double d = p.func_70068_e(entityIn);
-            if (!p.field_70128_L && (distance < 0 || d < distance * distance) && (closest == null || d < closest.func_70068_e(entityIn))) closest = p;
-        }
-        return closest;
-    }
 
     /** Stand-in only: runs onUpdate of every live entity, then drops the dead ones. */
     public void updateEntities() {

@@ -37,11 +37,7 @@ public class BlockStateContainer {
         this.validStates = states.build();
     }
 
-    public ImmutableList<IBlockState> func_177619_a() { return validStates; }
-
     public IBlockState func_177621_b() { return validStates.get(0); }
-
-    public Block func_177622_c() { return block; }
 
     private class StateImplementation implements IBlockState {
         private final ImmutableMap<IProperty<?>, Comparable<?>> properties;

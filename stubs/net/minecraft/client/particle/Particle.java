@@ -58,12 +58,6 @@ public class Particle {
         field_187128_h += z;
     }
 
-    public void func_70538_b(float particleRedIn, float particleGreenIn, float particleBlueIn) {
-        field_70552_h = particleRedIn;
-        field_70553_i = particleGreenIn;
-        field_70551_j = particleBlueIn;
-    }
-
     public void func_187117_a(TextureAtlasSprite texture) { field_187119_C = texture; }
 
     /** Texture indices only matter for drawing, which the stand-in does not do. */

@@ -5,7 +5,6 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.EnumFacing;
 
 public class BlockPos extends Vec3i {
-    public static final BlockPos field_177992_a = new BlockPos(0, 0, 0);
 
     public BlockPos(int x, int y, int z) { super(x, y, z); }
 
@@ -14,8 +13,6 @@ public class BlockPos extends Vec3i {
     public BlockPos(Entity e) { this(e.field_70165_t, e.field_70163_u, e.field_70161_v); }
 
     public BlockPos func_177982_a(int x, int y, int z) { return new BlockPos(func_177958_n() + x, func_177956_o() + y, func_177952_p() + z); }
-
-    public BlockPos func_177971_a(Vec3i v) { return func_177982_a(v.func_177958_n(), v.func_177956_o(), v.func_177952_p()); }
 
     public BlockPos func_177967_a(EnumFacing f, int n) { return func_177982_a(f.func_82601_c() * n, f.func_96559_d() * n, f.func_82599_e() * n); }
 
@@ -29,16 +26,6 @@ public class BlockPos extends Vec3i {
 
     public BlockPos func_177979_c(int n) { return func_177967_a(EnumFacing.DOWN, n); }
 
-    public BlockPos func_177978_c() { return func_177972_a(EnumFacing.NORTH); }
-
-    public BlockPos func_177968_d() { return func_177972_a(EnumFacing.SOUTH); }
-
-    public BlockPos func_177974_f() { return func_177972_a(EnumFacing.EAST); }
-
-    public BlockPos func_177976_e() { return func_177972_a(EnumFacing.WEST); }
-
-    public BlockPos func_185334_h() { return new BlockPos(func_177958_n(), func_177956_o(), func_177952_p()); }
-
     /** A position that can be moved in place. */
     public static class MutableBlockPos extends BlockPos {
         protected int x, y, z;
@@ -46,8 +33,6 @@ public class BlockPos extends Vec3i {
         public MutableBlockPos() { this(0, 0, 0); }
 
         public MutableBlockPos(int x, int y, int z) { super(0, 0, 0); this.x = x; this.y = y; this.z = z; }
-
-        public MutableBlockPos func_181079_c(int x, int y, int z) { this.x = x; this.y = y; this.z = z; return this; }
 
         @Override public int func_177958_n() { return x; }
 

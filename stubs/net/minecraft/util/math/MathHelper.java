@@ -6,11 +6,7 @@ public class MathHelper {
 
     public static float func_76134_b(float f) { return (float) Math.cos(f); }
 
-    public static float func_76129_c(float f) { return (float) Math.sqrt(f); }
-
     public static int func_76128_c(double d) { return (int) Math.floor(d); }
-
-    public static int func_76131_a(int v, int min, int max) { return v < min ? min : v > max ? max : v; }
 
     public static int func_181758_c(float hue, float saturation, float value) {
         return java.awt.Color.HSBtoRGB(hue, saturation, value) & 0xFFFFFF;

@@ -21,7 +21,5 @@ public class RayTraceResult {
         this.blockPos = pos;
     }
 
-    public BlockPos func_178782_a() { return blockPos; }
-
     public enum Type { MISS, BLOCK, ENTITY }
 }

@@ -11,9 +11,4 @@ public class Vec3d {
     public Vec3d func_178787_e(Vec3d v) { return func_72441_c(v.field_72450_a, v.field_72448_b, v.field_72449_c); }
 
     public Vec3d func_186678_a(double f) { return new Vec3d(field_72450_a * f, field_72448_b * f, field_72449_c * f); }
-
-    public double func_72438_d(Vec3d v) {
-        double dx = v.field_72450_a - field_72450_a, dy = v.field_72448_b - field_72448_b, dz = v.field_72449_c - field_72449_c;
-        return Math.sqrt(dx * dx + dy * dy + dz * dz);
-    }
 }

@@ -4,7 +4,6 @@ package net.minecraft.util.registry;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class RegistryNamespaced<K, V> implements Iterable<V> {
     private final Map<K, V> values = new LinkedHashMap<>();
@@ -12,13 +11,6 @@ public class RegistryNamespaced<K, V> implements Iterable<V> {
     public void func_82595_a(K key, V value) { values.put(key, value); }
 
     public V func_82594_a(K name) { return values.get(name); }
-
-    public Set<K> func_148742_b() { return values.keySet(); }
-
-    public K func_177774_c(V value) {
-        for (Map.Entry<K, V> e : values.entrySet()) if (e.getValue() == value) return e.getKey();
-        return null;
-    }
 
     public int func_148757_b(V value) {
         int i = 0;

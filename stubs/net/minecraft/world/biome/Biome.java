@@ -25,7 +25,6 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
     public static final RegistryNamespaced<ResourceLocation, Biome> field_185377_q = new RegistryNamespaced<>();
     protected static final NoiseGeneratorPerlin field_180281_af = new NoiseGeneratorPerlin(new Random(2345L), 1);
     protected static final WorldGenTrees field_76757_N = new WorldGenTrees(false);
-    private final String field_76791_y;
     public IBlockState field_76752_A = Blocks.field_150349_c.func_176223_P();
     public IBlockState field_76753_B = Blocks.field_150346_d.func_176223_P();
     public BiomeDecorator field_76760_I = new BiomeDecorator();
@@ -35,12 +34,9 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
     protected List<Biome.SpawnListEntry> field_82914_M = new ArrayList<>();
 
     public Biome(Biome.BiomeProperties properties) {
-        this.field_76791_y = properties.biomeName;
         this.field_76762_K.add(new Biome.SpawnListEntry(EntityLiving.class, 10, 1, 1));
         this.field_76761_J.add(new Biome.SpawnListEntry(EntityLiving.class, 100, 4, 4));
     }
-
-    public String func_185359_l() { return field_76791_y; }
 
     public List<Biome.SpawnListEntry> getSpawnableList(net.minecraft.entity.EnumCreatureType type) {
         switch (type) {
@@ -70,21 +66,7 @@ public abstract class Biome extends IForgeRegistryEntry.Impl<Biome> {
 
     /** The settings a biome is built with. */
     public static class BiomeProperties {
-        private final String biomeName;
-        private float baseHeight = 0.1F, heightVariation = 0.2F, temperature = 0.5F, rainfall = 0.5F;
-        private boolean enableRain = true;
-
-        public BiomeProperties(String nameIn) { this.biomeName = nameIn; }
-
-        public Biome.BiomeProperties func_185410_a(float temperatureIn) { this.temperature = temperatureIn; return this; }
-
-        public Biome.BiomeProperties func_185395_b(float rainfallIn) { this.rainfall = rainfallIn; return this; }
-
-        public Biome.BiomeProperties func_185398_c(float baseHeightIn) { this.baseHeight = baseHeightIn; return this; }
-
-        public Biome.BiomeProperties func_185400_d(float heightVariationIn) { this.heightVariation = heightVariationIn; return this; }
-
-        public Biome.BiomeProperties func_185396_a() { this.enableRain = false; return this; }
+        public BiomeProperties(String nameIn) {}
     }
 
     /** One kind of mob a biome spawns, with its weight and group size. */
