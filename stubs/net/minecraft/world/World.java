@@ -138,8 +138,6 @@ public class World implements IBlockAccess {
 
     public <T extends Entity> List<T> func_72872_a(Class<? extends T> classEntity, AxisAlignedBB bb) { return func_175647_a(classEntity, bb, null); }
 
-    @Nullable
-
     /** Stand-in only: runs onUpdate of every live entity, then drops the dead ones. */
     public void updateEntities() {
         for (Entity e : new ArrayList<>(field_72996_f)) if (!e.field_70128_L) e.func_70071_h_();

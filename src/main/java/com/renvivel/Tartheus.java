@@ -25,8 +25,10 @@ import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemBlock;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
@@ -38,6 +40,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.common.registry.EntityEntry;
+import net.minecraftforge.fml.common.registry.EntityEntryBuilder;
 import net.minecraftforge.fml.relauncher.Side;
 
 /**
@@ -100,11 +103,19 @@ public class Tartheus {
 	@SubscribeEvent
 	public static void registerEntities(RegistryEvent.Register<EntityEntry> event) {
 		event.getRegistry().registerAll(
-				new EntityEntry(EntityBullet.class, "bullet").setRegistryName("bullet"),
-				new EntityEntry(EntityLurker.class, "lurker").setRegistryName("lurker"),
-				new EntityEntry(EntityScorpion.class, "scorpion").setRegistryName("scorpion"),
-				new EntityEntry(EntitySolifugae.class, "solifugae").setRegistryName("solifugae"),
-				new EntityEntry(EntityVinegaroon.class, "vinegaroon").setRegistryName("vinegaroon"));
+				entity(EntityBullet.class, "bullet", 0).tracker(64, 1, true).build(),
+				entity(EntityLurker.class, "lurker", 1).tracker(80, 3, true).build(),
+				entity(EntityScorpion.class, "scorpion", 2).tracker(80, 3, true).build(),
+				entity(EntitySolifugae.class, "solifugae", 3).tracker(80, 3, true).build(),
+				entity(EntityVinegaroon.class, "vinegaroon", 4).tracker(80, 3, true).build());
+	}
+
+	/**
+	 * An entity entry under the mod's domain, by the name and network id given; its tracking is set by
+	 * the caller.
+	 */
+	private static <E extends Entity> EntityEntryBuilder<E> entity(Class<E> cls, String name, int networkId) {
+		return EntityEntryBuilder.<E>create().entity(cls).id(new ResourceLocation("renvivel", name), networkId).name(name);
 	}
 
 	/**

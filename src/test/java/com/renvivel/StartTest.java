@@ -56,7 +56,10 @@ class StartTest extends ModTest {
 				BiomeBorder.class, BiomeBoneyard.class, BiomeVolcano.class)), new HashSet<>(biomes));
 		assertEquals(8, biomes.size());
 		Set<Class<?>> entities = new HashSet<>();
-		for(EntityEntry e : Launcher.registry(EntityEntry.class).getValuesCollection()) entities.add(e.getEntityClass());
+		for(EntityEntry e : Launcher.registry(EntityEntry.class).getValuesCollection()) {
+			entities.add(e.getEntityClass());
+			assertEquals(new ResourceLocation("renvivel", e.getName()), e.getRegistryName());
+		}
 		assertEquals(new HashSet<>(Arrays.asList(EntityBullet.class, EntityLurker.class, EntityScorpion.class, EntitySolifugae.class,
 				EntityVinegaroon.class)), entities);
 	}
