@@ -3,10 +3,10 @@ package com.renvivel;
 import com.renvivel.base.BasicItem;
 import com.renvivel.base.gear.BasicItemDefaultPistol;
 import com.renvivel.base.gear.BasicItemDefaultRifle;
+import com.renvivel.base.gear.BasicItemPickaxe;
+import com.renvivel.base.gear.BasicItemSword;
 
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemPickaxe;
-import net.minecraft.item.ItemSword;
 import net.minecraftforge.common.util.EnumHelper;
 
 /**
@@ -21,8 +21,8 @@ public class MItems {
 	public static final BasicItem TARTHEUS_STICK = new BasicItem("tartheus_stick").setCreativeTab(MCreativeTabs.NR_ITEMS);
 	public static final BasicItem MONACTUS_JUICE = new BasicItem("monactus_juice").setCreativeTab(MCreativeTabs.NR_CONSUMABLES);
 
-	public static final Item RESILIUM_SWORD = new ItemSword(material(MToolMaterial.RESILIUM)).func_77655_b("resilium_sword").setRegistryName("resilium_sword").func_77637_a(MCreativeTabs.NR_WEAPONS);
-	public static final Item DYNAMIUM_PICKAXE = new ItemPickaxe(material(MToolMaterial.DYNAMIUM)) {}.func_77655_b("dynamium_pickaxe").setRegistryName("dynamium_pickaxe").func_77637_a(MCreativeTabs.NR_TOOLS);
+	public static final Item RESILIUM_SWORD = new BasicItemSword("resilium_sword", material(MToolMaterial.RESILIUM)).func_77637_a(MCreativeTabs.NR_WEAPONS);
+	public static final Item DYNAMIUM_PICKAXE = new BasicItemPickaxe("dynamium_pickaxe", material(MToolMaterial.DYNAMIUM)).func_77637_a(MCreativeTabs.NR_TOOLS);
 
 	// Pistol: damage 6, reload 30 ticks, range 60 ticks, spread 1, durability 300. Rifle: damage 14, reload 50, range 120, durability 500.
 	public static final BasicItemDefaultPistol PISTOL = new BasicItemDefaultPistol("pistol", 6.0F, 30, 60, 1.0F, 300);

@@ -76,7 +76,7 @@ class StartTest extends ModTest {
 		}
 	}
 
-	/** Job 3: ModelRegistryEvent gives each ModelRegistry block's item and item its inventory model, and no other item one. */
+	/** Job 3: ModelRegistryEvent gives each ModelRegistry block's item and item its inventory model (the sword and the pickaxe too), and no other item one. */
 	@Test
 	void modelsRegistered() {
 		ModelLoader.CUSTOM_MODELS.clear();
@@ -87,6 +87,7 @@ class StartTest extends ModTest {
 			assertEquals(own ? i.getRegistryName() + "#inventory" : null, m == null ? null : String.valueOf(m.get(0)), i.toString());
 		}
 		assertNotNull(ModelLoader.CUSTOM_MODELS.get(Item.func_150898_a(MBlocks.DEAD_SHRUB)));
-		assertNull(ModelLoader.CUSTOM_MODELS.get(MItems.RESILIUM_SWORD));
+		assertNotNull(ModelLoader.CUSTOM_MODELS.get(MItems.RESILIUM_SWORD));
+		assertNotNull(ModelLoader.CUSTOM_MODELS.get(MItems.DYNAMIUM_PICKAXE));
 	}
 }
