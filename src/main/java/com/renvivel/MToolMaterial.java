@@ -78,7 +78,7 @@ public enum MToolMaterial {
         {
             throw new RuntimeException("Repair material has already been set");
         }
-        if (this == WOODEN || this == CHITIN || this == RESILIUM || this == ANTAGONITE || this == DYNAMIUM)
+        if (this == WOODEN || this == CHITIN || this == ANTAGONITE || this == DYNAMIUM)
         {
             throw new RuntimeException("Can not change vanilla tool repair materials");
         }

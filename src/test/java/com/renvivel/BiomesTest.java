@@ -20,6 +20,7 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeDecorator;
 import net.minecraft.world.chunk.ChunkPrimer;
 import net.minecraftforge.fml.common.Launcher;
 import org.junit.jupiter.api.Test;
@@ -123,6 +124,14 @@ public class BiomesTest extends ModTest {
 			assertTrue(want.isEmpty(), n + " lacks " + want);
 			if (n.equals("desert")) assertFalse(seen.contains(YUCCA) || seen.contains(BARRENWOOD_LOG));
 		}
+		// The border's parent decoration runs once a chunk, with the grass count chosen for that chunk.
+		Biome b = new BiomeBorder(new Biome.BiomeProperties("t"));
+		List<Integer> counts = new ArrayList<>();
+		b.field_76760_I = new BiomeDecorator() {
+			public void func_180292_a(World w, Random r, Biome bi, BlockPos pos) { counts.add(field_76803_B); }
+		};
+		b.func_180624_a(world(false), new Random(1), new BlockPos(0, 0, 0));
+		assertEquals(Arrays.asList(b.field_76760_I.field_76803_B), counts);
 	}
 
 	static List<Object> mobs(Biome b) {

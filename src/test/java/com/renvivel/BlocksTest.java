@@ -182,13 +182,15 @@ class BlocksTest extends ModTest {
 		assertTrue(MBlocks.DEAD_SHRUB.func_176200_f(w, POS));
 	}
 
-	/** The door drops one item, from its lower half, and picks its item; the fence triples resistance; the ore drops its item once. */
+	/** The door keeps its hardness and tool, drops one item, from its lower half, and picks its item; the fence triples resistance; the ore drops its item once. */
 	@Test
 	void doorFenceOre() {
 		BasicBlockDoor door = new BasicBlockDoor(Material.field_151575_d, "test_door", 3F, "axe", 0);
 		Item item = new ItemBlock(door);
 		IBlockState lower = door.func_176223_P().func_177226_a(BlockDoor.field_176523_O, BlockDoor.EnumDoorHalf.LOWER);
 		IBlockState upper = lower.func_177226_a(BlockDoor.field_176523_O, BlockDoor.EnumDoorHalf.UPPER);
+		assertEquals(3F, door.func_149638_a(null));
+		assertEquals("axe", door.getHarvestTool(lower));
 		World w = world(false);
 		door.func_176226_b(w, POS.func_177984_a(), upper, 0);
 		assertTrue(drops(w).isEmpty());

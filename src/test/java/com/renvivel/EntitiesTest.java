@@ -82,7 +82,7 @@ class EntitiesTest extends ModTest {
 		assertTrue(b.field_70128_L);
 	}
 
-	/** A non-creative player's sword or tool does nothing and shows the immunity particle (server side only); other hits hurt. */
+	/** A non-creative player's sword or tool does nothing and shows the immunity particle (client side only); other hits hurt. */
 	@Test
 	void mobImmuneToSwordsAndTools() {
 		World w = world(false);
@@ -93,12 +93,12 @@ class EntitiesTest extends ModTest {
 			p.func_184611_a(EnumHand.MAIN_HAND, new ItemStack(held));
 			int n = parts.size();
 			assertFalse(mob.func_70097_a(DamageSource.func_76365_a(p), 5F));
-			assertEquals(n + 1, parts.size());
-			assertTrue(parts.get(n) instanceof ParticleImmunity);
+			assertEquals(n, parts.size());
 		}
 		int n = parts.size();
 		assertFalse(new EntitySolifugae(world(true)).func_70097_a(DamageSource.func_76365_a(p), 5F));
-		assertEquals(n, parts.size());
+		assertEquals(n + 1, parts.size());
+		assertTrue(parts.get(n) instanceof ParticleImmunity);
 		assertEquals(20F, mob.func_110143_aJ());
 		p.field_71075_bZ.field_75098_d = true;
 		assertTrue(mob.func_70097_a(DamageSource.func_76365_a(p), 5F));

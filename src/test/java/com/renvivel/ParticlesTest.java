@@ -60,12 +60,16 @@ public class ParticlesTest extends ModTest {
 		}
 	}
 
-	/** Skeleton-part and snow-gush particles take their colour and fall below their start. */
+	/** Skeleton-part and snow-gush particles take their colour, age and move once a tick, and fall below their start. */
 	@Test
 	void skeletonPartAndSnowGush() throws Exception {
 		World w = world(true);
 		for (Particle p : new Particle[] {new ParticlePartSkeleton(w, 0, 10, 0, 1, 255, 51, 0), new ParticleSnowGush(w, 0, 10, 0, 1, 255, 51, 0)}) {
 			assertColour(p);
+			double vy = (Double) get(p, "field_187130_j");
+			p.func_189213_a();
+			assertEquals(1, get(p, "field_70546_d"));
+			assertEquals(10 + vy - 0.06f, y(p), 1e-6);
 			for (int t = 0; t < 20; t++) p.func_189213_a();
 			assertTrue(y(p) < 10 && (Double) get(p, "field_187130_j") < 0 && p.func_187113_k());
 		}

@@ -51,14 +51,15 @@ class ToolMaterialTest extends ModTest {
 			assertEquals(OreDictionary.WILDCARD_VALUE, stack.func_77952_i());
 			assertSame(stack, tiers[i].getRepairItemStack());
 		}
-		for (MToolMaterial m : new MToolMaterial[] {RESILIUM, VENOMITE, ATLASITE, TARTHIUM}) assertTrue(m.getRepairItemStack().func_190926_b(), m.name());
+		for (MToolMaterial m : new MToolMaterial[] {VENOMITE, ATLASITE, TARTHIUM}) assertTrue(m.getRepairItemStack().func_190926_b(), m.name());
 	}
 
-	/** setRepairItem refuses the listed tiers and a second set; it takes one stack on another tier (HYPERIUM, changed for good). */
+	/** setRepairItem refuses the tiers with a built-in item and a second set; it takes one stack on another tier (HYPERIUM, RESILIUM, changed for good). */
 	@Test
 	void setRepairItem() {
 		ItemStack stack = new ItemStack(MItems.ASHES);
-		assertEquals("Can not change vanilla tool repair materials", assertThrows(RuntimeException.class, () -> RESILIUM.setRepairItem(stack)).getMessage());
+		assertEquals("Can not change vanilla tool repair materials", assertThrows(RuntimeException.class, () -> WOODEN.setRepairItem(stack)).getMessage());
+		assertSame(stack, RESILIUM.setRepairItem(stack).getRepairItemStack());
 		assertSame(HYPERIUM, HYPERIUM.setRepairItem(stack));
 		assertSame(stack, HYPERIUM.getRepairItemStack());
 		assertEquals("Repair material has already been set", assertThrows(RuntimeException.class, () -> HYPERIUM.setRepairItem(new ItemStack(MItems.CHITIN))).getMessage());

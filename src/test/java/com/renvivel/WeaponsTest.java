@@ -220,7 +220,7 @@ class WeaponsTest extends ModTest {
 		assertEquals(Arrays.asList(SoundEvents.field_187776_dp, SoundEvents.field_187774_do), w.sounds);
 	}
 
-	/** Safety on blocks firing; no enchanting; re-equip plays only for another item or slot. */
+	/** Safety on blocks firing; no player or an empty or untagged main hand reads as no safety; no enchanting; re-equip plays only for another item or slot. */
 	@Test
 	void weaponRules() {
 		World w = world(false);
@@ -229,6 +229,11 @@ class WeaponsTest extends ModTest {
 		s.func_77978_p().func_74757_a("Safety", true);
 		MItems.RIFLE.onItemLeftClick(s, w, p, MAIN);
 		assertTrue(bullets(w).isEmpty() && w.sounds.isEmpty());
+		assertFalse(MItems.RIFLE.canUse(null, true, EnumHand.OFF_HAND));
+		EntityPlayerSP q = player(w);
+		assertTrue(MItems.PISTOL.canUse(q, true, EnumHand.OFF_HAND));
+		q.func_184611_a(MAIN, new ItemStack(MItems.ASHES));
+		assertTrue(MItems.PISTOL.canUse(q, true, EnumHand.OFF_HAND));
 		assertFalse(MItems.RIFLE.canApplyAtEnchantingTable(s, null) || MItems.RIFLE.isBookEnchantable(s, other));
 		assertFalse(MItems.RIFLE.shouldCauseReequipAnimation(s, other, false));
 		assertTrue(MItems.RIFLE.shouldCauseReequipAnimation(s, other, true));

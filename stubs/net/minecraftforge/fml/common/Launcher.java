@@ -75,6 +75,7 @@ public final class Launcher {
         if (instance != null) return instance;
         try {
             activeModId = modClass.getAnnotation(Mod.class).modid();
+            FMLCommonHandler.instance().side = side;
             Constructor<?> constructor = modClass.getDeclaredConstructor();
             constructor.setAccessible(true);
             instance = constructor.newInstance();

@@ -26,6 +26,8 @@ public class BasicBlockDoor extends BlockDoor implements ModelRegistry {
         
         func_149663_c(name);
         setRegistryName(name);
+        func_149711_c(hardness);
+        setHarvestLevel(tool, level);
     }
 
     public BasicBlockDoor setCreativeTab(CreativeTabs tab) {

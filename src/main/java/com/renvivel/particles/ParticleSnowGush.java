@@ -45,10 +45,6 @@ public class ParticleSnowGush extends Particle {
 
 	@Override
 	public void func_189213_a() {
-		if(this != null) {
-			super.func_189213_a();
-		}
-
 		this.field_70546_d++;
 
 		this.field_187123_c = this.field_187126_f;

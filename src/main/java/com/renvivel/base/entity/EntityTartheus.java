@@ -47,9 +47,9 @@ public class EntityTartheus extends EntityCreature {
         	Item held = ep.func_184614_ca().func_77973_b();
         	// Non-creative players hitting with swords or tools deal no damage
         	if(held != null && !ep.field_71075_bZ.field_75098_d && (held instanceof ItemSword || held instanceof ItemTool)) {
-        		// The immunity particle is only added when field_72995_K is false on this entity's
-        		// world.
-        		if(!field_70170_p.field_72995_K) {
+        		// The immunity particle is a client one, so it is only added when field_72995_K is
+        		// true on this entity's world.
+        		if(field_70170_p.field_72995_K) {
         			double posX = field_70165_t;
         			// The extra 0.1 lifts the particle just above the top of the entity.
         			double posY = field_70163_u + field_70131_O + 0.1D;

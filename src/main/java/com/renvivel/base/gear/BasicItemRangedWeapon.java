@@ -26,6 +26,7 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.text.TextComponentString;
 import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.FMLCommonHandler;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
@@ -41,7 +42,8 @@ public class BasicItemRangedWeapon extends BasicItem
 	
 	private HashMap<ItemStack, Integer> reequipAnimation = Maps.<ItemStack, Integer> newHashMap();
 	
-	public  Minecraft mc = Minecraft.func_71410_x();
+	// The client game exists only on the client; a dedicated server leaves this null.
+	public  Minecraft mc = FMLCommonHandler.instance().getSide() == Side.CLIENT ? Minecraft.func_71410_x() : null;
 	
 	private Entity pointedEntity;
 	public EntityLiving lastEntity;
@@ -107,11 +109,11 @@ public class BasicItemRangedWeapon extends BasicItem
 	
 	public boolean canUse(EntityPlayer player, boolean shouldWarn, @Nullable EnumHand hand){
 
-		ItemStack item = player.func_184614_ca();
+		ItemStack item = player == null ? null : player.func_184614_ca();
 		
-		// Refuses while this item is on cooldown or the main-hand stack has Safety set. The hand
-		// argument is not consulted, and neither is shouldWarn.
-		if(player == null || player.func_184811_cZ().func_185141_a(this) || item.func_77978_p().func_74767_n("Safety")){
+		// Refuses a null player, and while this item is on cooldown or the main-hand stack has
+		// Safety set. The hand argument is not consulted, and neither is shouldWarn.
+		if(player == null || player.func_184811_cZ().func_185141_a(this) || item.func_77942_o() && item.func_77978_p().func_74767_n("Safety")){
 			return false;}
 		else {
 			return true;

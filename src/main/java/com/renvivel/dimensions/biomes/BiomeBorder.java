@@ -34,8 +34,6 @@ public class BiomeBorder extends BiomeTartheus {
     @Override
     public void func_180624_a(World world, Random random, BlockPos pos)
     {
-        super.func_180624_a(world, random, pos);
-
         for (int i = 0; i < 3; ++i) {
             // Offsets of 8..23 on each axis, as in the next two loops.
             int j = random.nextInt(16) + 8;
@@ -79,13 +77,12 @@ public class BiomeBorder extends BiomeTartheus {
         // Grass density depends on the noise value at this chunk
         double d0 = field_180281_af.func_151601_a((pos.func_177958_n() + 8) / 200.0D, (pos.func_177952_p() + 8) / 200.0D);
 
-        // The field is never reset, so the super call at the top of the next chunk runs with this
-        // chunk's 1 or 2; the constructor's 5 only reaches the first chunk decorated. Example: a
-        // chunk at x=192, z=-8 samples the noise at (1.0, 0.0).
+        // 1 or 2 by this chunk's noise; the constructor's 5 is always replaced before use. Example:
+        // a chunk at x=192, z=-8 samples the noise at (1.0, 0.0).
         if (d0 < -0.4D) {
             this.field_76760_I.field_76803_B = 1;
         }else this.field_76760_I.field_76803_B = 2;
-        // The parent decoration runs a second time per chunk, now with the value just chosen.
+        // The parent decoration runs once per chunk, with the value just chosen.
         super.func_180624_a(world, random, pos);
     }
 }

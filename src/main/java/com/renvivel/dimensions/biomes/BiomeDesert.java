@@ -38,8 +38,8 @@ public class BiomeDesert extends BiomeTartheus {
         this.isShrubland = isShrubland;
         this.field_76752_A = MBlocks.TARTHEUS_SAND.func_176223_P();
         this.field_76753_B = MBlocks.TARTHEUS_SAND.func_176223_P();
-        // Both values start at -999. field_76832_z is rewritten at the end of func_180624_a, so a
-        // shrubland only sees 1 from its second decorated chunk on.
+        // Both values start at -999. field_76832_z is rewritten at the start of func_180624_a, so a
+        // shrubland sees 1 from its first decorated chunk on.
         this.field_76760_I.field_76803_B = -999;
         this.field_76760_I.field_76832_z = -999;
         // Config flags are read once here; changing them later does not alter a biome already
@@ -58,6 +58,12 @@ public class BiomeDesert extends BiomeTartheus {
     @Override
     public void func_180624_a(World world, Random random, BlockPos pos)
     {
+        // Set before decorating, so the value takes effect in this chunk's parent decoration.
+        if(isShrubland) {
+            this.field_76760_I.field_76832_z = 1;
+        } else {
+            this.field_76760_I.field_76832_z = -999;
+        }
         super.func_180624_a(world, random, pos);
 
         // Both branches draw from random in the same order except for the yucca roll. Any added or
@@ -254,14 +260,6 @@ public class BiomeDesert extends BiomeTartheus {
                     worldgenerator2.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
                 }
             }
-        }
-
-        // Set after decorating, so the value only takes effect in the parent decoration of the
-        // next chunk, not this one.
-        if(isShrubland) {
-            this.field_76760_I.field_76832_z = 1;
-        } else {
-            this.field_76760_I.field_76832_z = -999;
         }
     }
 

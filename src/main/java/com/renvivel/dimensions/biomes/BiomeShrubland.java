@@ -48,6 +48,18 @@ public class BiomeShrubland extends BiomeTartheus {
 
 	@Override
 	public void func_180624_a(World world, Random random, BlockPos pos) {
+		// Noise is sampled at pos plus 8 and scaled down by 200. For example, pos x 192 gives (192
+		// + 8) / 200 = 1.0.
+		double d0 = field_180281_af.func_151601_a((pos.func_177958_n() + 8) / 200.0,
+		                                          (pos.func_177952_p() + 8) / 200.0);
+
+		// The count is written before super runs, so it applies to this chunk. Below -0.8 it is 7,
+		// otherwise 10.
+		if (d0 < -0.8D) {
+			this.field_76760_I.field_76803_B = 7;
+		} else {
+			this.field_76760_I.field_76803_B = 10;
+		}
 		super.func_180624_a(world, random, pos);
 
 		// Two patches, each offset 8 to 23 from pos on x and z.
@@ -92,18 +104,6 @@ public class BiomeShrubland extends BiomeTartheus {
 			new WorldGenMinable(MBlocks.BRIGHTSTONE_ORE.func_176223_P(), veinSize,
 			        (IBlockState state) -> state != null && state == MBlocks.LIGHTSTONE.func_176203_a(2))
 			        .func_180709_b(world, random, pos.func_177982_a(x, y, z));
-		}
-		// Noise is sampled at pos plus 8 and scaled down by 200. For example, pos x 192 gives (192
-		// + 8) / 200 = 1.0.
-		double d0 = field_180281_af.func_151601_a((pos.func_177958_n() + 8) / 200.0,
-		                                          (pos.func_177952_p() + 8) / 200.0);
-
-		// The count is written after super has already run, so it applies to this biome's next
-		// call, whichever chunk that is. Below -0.8 it is 7, otherwise 10.
-		if (d0 < -0.8D) {
-			this.field_76760_I.field_76803_B = 7;
-		} else {
-			this.field_76760_I.field_76803_B = 10;
 		}
 	}
 }
