@@ -37,17 +37,17 @@ public class BlockAsh extends Block implements ModelRegistry
 
     protected static String name;
 
-    public BlockAsh(Material material, String strim, float hard, String str, int mine)
+    public BlockAsh(Material material, String name, float hardness, String tool, int level)
     {
         super(material);
         // name is static; the last constructor call sets it for every instance.
-        name = strim;
+        this.name = name;
 
         this.setCreativeTab(CreativeTabs.field_78030_b);
         func_149663_c(name);
         setRegistryName(name);
-        func_149711_c(hard);
-        setHarvestLevel(str, mine);
+        func_149711_c(hardness);
+        setHarvestLevel(tool, level);
 
     }
 
@@ -177,7 +177,7 @@ public class BlockAsh extends Block implements ModelRegistry
         return block == Blocks.field_150480_ab || material == Material.field_151579_a || material == Material.field_151586_h || material == Material.field_151587_i;
     }
 
-    public void onEndFalling(World worldIn, BlockPos pos, IBlockState p_176502_3_, IBlockState p_176502_4_)
+    public void onEndFalling(World worldIn, BlockPos pos, IBlockState fillingState, IBlockState falling)
     {
     }
 

@@ -24,14 +24,14 @@ public class BlockBarrenwoodLog extends BlockLog implements ModelRegistry
 
 	protected static String name;
 	
-	public BlockBarrenwoodLog(Material materialIn, String strim, float hard, String str, int mine){
+	public BlockBarrenwoodLog(Material materialIn, String name, float hardness, String tool, int level){
 		super();
 		
-		name = strim;
+		this.name = name;
 		func_149663_c(name);	
 		setRegistryName(name);
-		this.func_149711_c(hard);
-		this.setHarvestLevel(str, mine);
+		this.func_149711_c(hardness);
+		this.setHarvestLevel(tool, level);
 		
         // Default axis is Y.
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(BlockLog.field_176299_a, BlockLog.EnumAxis.Y));

@@ -40,14 +40,14 @@ public class BlockDeadShrub extends BlockBush implements ModelRegistry
 	 */
 	protected static String name;
 	
-	public BlockDeadShrub(String strim, float hard, String str, int mine){
+	public BlockDeadShrub(String name, float hardness, String tool, int level){
 		super(Material.field_151582_l);
 	
-		name = strim;
+		this.name = name;
 		func_149663_c(name);	
 		setRegistryName(name);
-		this.func_149711_c(hard);
-		this.setHarvestLevel(str, mine);
+		this.func_149711_c(hardness);
+		this.setHarvestLevel(tool, level);
 	}
 	
 	@Override

@@ -9,8 +9,8 @@ import net.minecraft.block.state.IBlockState;
  */
 public class BlockPointyBones extends BlockDeadShrub {
 
-	public BlockPointyBones(String name, float hard, String tool, int level) {
-		super(name, hard, tool, level);
+	public BlockPointyBones(String name, float hardness, String tool, int level) {
+		super(name, hardness, tool, level);
 	}
 
 	@Override
