@@ -7,7 +7,6 @@ import com.renvivel.particles.ParticleImmunity;
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityCreature;
-import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
 import net.minecraft.entity.ai.EntityAINearestAttackableTarget;
 import net.minecraft.entity.player.EntityPlayer;
@@ -43,10 +42,10 @@ public class EntityTartheus extends EntityCreature {
     {	
         if (source != null && source.func_76346_g() instanceof EntityPlayer)
         {
-    		EntityPlayer ep = (EntityPlayer) source.func_76346_g();
-        	Item held = ep.func_184614_ca().func_77973_b();
+    		EntityPlayer player = (EntityPlayer) source.func_76346_g();
+        	Item held = player.func_184614_ca().func_77973_b();
         	// Non-creative players hitting with swords or tools deal no damage
-        	if(held != null && !ep.field_71075_bZ.field_75098_d && (held instanceof ItemSword || held instanceof ItemTool)) {
+        	if(held != null && !player.field_71075_bZ.field_75098_d && (held instanceof ItemSword || held instanceof ItemTool)) {
         		// The immunity particle is a client one, so it is only added when field_72995_K is
         		// true on this entity's world.
         		if(field_70170_p.field_72995_K) {
@@ -54,8 +53,8 @@ public class EntityTartheus extends EntityCreature {
         			// The extra 0.1 lifts the particle just above the top of the entity.
         			double posY = field_70163_u + field_70131_O + 0.1D;
         			double posZ = field_70161_v;
-        			ParticleImmunity part = new ParticleImmunity(field_70170_p, posX, posY, posZ, 35);
-        			Minecraft.func_71410_x().field_71452_i.func_78873_a(part);
+        			ParticleImmunity particle = new ParticleImmunity(field_70170_p, posX, posY, posZ, 35);
+        			Minecraft.func_71410_x().field_71452_i.func_78873_a(particle);
         		}
         		// Returning false rejects the hit, so none of the checks below run for it.
         		return false;
@@ -77,14 +76,14 @@ public class EntityTartheus extends EntityCreature {
     			|| (entityIn instanceof EntityPlayer && ((EntityPlayer) entityIn).field_71071_by.func_70440_f(2) != null && ((EntityPlayer) entityIn).field_71071_by.func_70440_f(2).func_77973_b() instanceof ItemArmor)
     			|| (entityIn instanceof EntityPlayer && ((EntityPlayer) entityIn).field_71071_by.func_70440_f(1) != null && ((EntityPlayer) entityIn).field_71071_by.func_70440_f(1).func_77973_b() instanceof ItemArmor)
     			|| (entityIn instanceof EntityPlayer && ((EntityPlayer) entityIn).field_71071_by.func_70440_f(0) != null && ((EntityPlayer) entityIn).field_71071_by.func_70440_f(0).func_77973_b() instanceof ItemArmor)) {
-    		((EntityLivingBase)entityIn).func_70097_a(MDamageSources.DIMENSIONAL_MELT, 8F);
-			((EntityLivingBase)entityIn).func_184185_a(SoundEvents.field_187646_bt, 1.0F, 1.2F);
+    		entityIn.func_70097_a(MDamageSources.DIMENSIONAL_MELT, 8F);
+			entityIn.func_184185_a(SoundEvents.field_187646_bt, 1.0F, 1.2F);
     	}
     	// Runs apart from the armour check, so an armoured player holding a plain shield is hit by
     	// both blocks on one attack.
     	if(entityIn instanceof EntityPlayer && ((EntityPlayer) entityIn).func_184614_ca() != null && ((EntityPlayer)entityIn).func_184614_ca().func_77973_b() instanceof ItemShield && !(((EntityPlayer)entityIn).func_184614_ca().func_77973_b() instanceof BasicItemShield)) {
-    		((EntityLivingBase)entityIn).func_70097_a(MDamageSources.DIMENSIONAL_MELT, 8F);
-			((EntityLivingBase)entityIn).func_184185_a(SoundEvents.field_187646_bt, 1.0F, 1.2F);
+    		entityIn.func_70097_a(MDamageSources.DIMENSIONAL_MELT, 8F);
+			entityIn.func_184185_a(SoundEvents.field_187646_bt, 1.0F, 1.2F);
     	}
     	// Always reports success, yet the only damage dealt here comes from the two blocks above,
     	// so an unarmoured player without a shield takes none.

@@ -83,7 +83,7 @@ public class BasicItemDefaultRifle extends BasicItemRangedWeapon {
         	{
         		for(int i = 0; i < 5; i++)
         		{
-        			world.func_175688_a(EnumParticleTypes.SMOKE_LARGE, vec.field_72450_a, vec.field_72448_b, vec.field_72449_c, 0.0, 0.1, 0.0, (int[])(new int[0]));
+        			world.func_175688_a(EnumParticleTypes.SMOKE_LARGE, vec.field_72450_a, vec.field_72448_b, vec.field_72449_c, 0.0, 0.1, 0.0);
         		}
         	}
         }
@@ -92,13 +92,13 @@ public class BasicItemDefaultRifle extends BasicItemRangedWeapon {
                 EntityBullet bullet = new EntityBullet(world, player, this.damage, this.range);
                 // A spread of 0 makes every rifle shot fly straight.
                 bullet.func_184538_a(player, player.field_70125_A, player.field_70177_z, 0.0F, 0.7F, 0F);
-                world.func_72838_d((Entity)bullet);
+                world.func_72838_d(bullet);
                 if (!player.func_184811_cZ().func_185141_a(this))
                 {
                   reloading = true;
                   player.func_184811_cZ().func_185145_a(this, this.rateofFire);  
                 }
-                world.func_184148_a((EntityPlayer)null, player.field_70165_t, player.field_70163_u, player.field_70161_v, MSounds.GUNSHOT, SoundCategory.PLAYERS, (world.field_73012_v.nextFloat() + 20), world.field_73012_v.nextFloat() / 3 + 0.85F);
+                world.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, MSounds.GUNSHOT, SoundCategory.PLAYERS, (world.field_73012_v.nextFloat() + 20), world.field_73012_v.nextFloat() / 3 + 0.85F);
                 if(world.field_73012_v.nextInt(10) == 0) player.func_184586_b(hand).func_77972_a(1, player);
             }
             player.func_184597_cx();
@@ -108,7 +108,7 @@ public class BasicItemDefaultRifle extends BasicItemRangedWeapon {
 	
 	@SideOnly(Side.CLIENT)
 	@Override
-	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, @SuppressWarnings("unused") ITooltipFlag flagIn) {
+	public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn) {
 	    super.func_77624_a(stack, worldIn, tooltip, flagIn);
 	    if(reloading)
 			tooltip.add(TextFormatting.RED + "Reloading...");

@@ -75,7 +75,7 @@ public class BasicItemRangedWeapon extends BasicItem
 	      
 	            player.field_70170_p.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, 
  						   SoundEvents.field_187776_dp, SoundCategory.PLAYERS, 1.0F,
- 						   (player.field_70170_p.field_73012_v.nextFloat() / 1.0F) + 1.15F); 
+ 						   player.field_70170_p.field_73012_v.nextFloat() + 1.15F); 
 	        }
 	        else {
 	        	item.func_77978_p().func_74757_a("Safety", false);
@@ -83,7 +83,7 @@ public class BasicItemRangedWeapon extends BasicItem
 	        	
 	        	player.field_70170_p.func_184148_a(null, player.field_70165_t, player.field_70163_u, player.field_70161_v, 
 						   SoundEvents.field_187774_do, SoundCategory.PLAYERS, 1.0F,
-						   (player.field_70170_p.field_73012_v.nextFloat() / 1.0F) + 1.15F); 
+						   player.field_70170_p.field_73012_v.nextFloat() + 1.15F); 
 	        }
 		}
 		
@@ -155,7 +155,7 @@ public class BasicItemRangedWeapon extends BasicItem
 			// Left click fires only from the main hand and only on even field_70173_aa values, at
 			// most every other tick. No side check is made.
 			if(hand != null && hand == EnumHand.MAIN_HAND && playerInstance.field_70173_aa % 2 == 0){
-				this.onItemLeftClick(item, world, (EntityPlayer)entity, hand);
+				this.onItemLeftClick(item, world, playerInstance, hand);
 			}
 		}
     }
@@ -212,7 +212,7 @@ public class BasicItemRangedWeapon extends BasicItem
     {
 		super.func_77624_a(stack, worldIn, tooltip, flagIn);
 		// Shows max minus damage over max, e.g. 100 and 30 gives "70 / 100".
-		tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("Durability", new Object[0]) + ": " + (stack.func_77958_k() - stack.func_77952_i()) + " / " + stack.func_77958_k());
+		tooltip.add(TextFormatting.GRAY + I18n.func_135052_a("Durability") + ": " + (stack.func_77958_k() - stack.func_77952_i()) + " / " + stack.func_77958_k());
 		// The Safety line appears only once the tag holds the key.
 		if(stack.func_77942_o() && stack.func_77978_p().func_74764_b("Safety")){
 			tooltip.add(TextFormatting.BLUE+ "Safety: "+(!stack.func_77978_p().func_74767_n("Safety") ? "Off" : "On"));
