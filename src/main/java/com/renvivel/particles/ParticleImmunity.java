@@ -18,7 +18,7 @@ public class ParticleImmunity extends ParticleSimpleAnimated {
      * Must match the location StitcherParticleImmunity adds in the pre-stitch event; change both
      * together.
      */
-    private final ResourceLocation danger = new ResourceLocation("renvivel", "particle/immunity");
+    private final ResourceLocation texture = new ResourceLocation("renvivel", "particle/immunity");
 
     public ParticleImmunity(World world, double x, double y, double z, int maxAge) {
         super(world, x, y, z, 0, 0, 0f);
@@ -28,7 +28,7 @@ public class ParticleImmunity extends ParticleSimpleAnimated {
         this.field_70544_f = 4;
         this.field_82339_as = 1;
 
-        TextureAtlasSprite sprite = Minecraft.func_71410_x().func_147117_R().func_110572_b(danger.toString());
+        TextureAtlasSprite sprite = Minecraft.func_71410_x().func_147117_R().func_110572_b(texture.toString());
         this.func_187117_a(sprite);
     }
 

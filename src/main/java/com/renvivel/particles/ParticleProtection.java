@@ -15,7 +15,7 @@ public class ParticleProtection extends ParticleSimpleAnimated {
      * Must match the location StitcherParticleProtection adds in the pre-stitch event; change both
      * together.
      */
-    private final ResourceLocation danger = new ResourceLocation("renvivel", "particle/protection");
+    private final ResourceLocation texture = new ResourceLocation("renvivel", "particle/protection");
 
     public ParticleProtection(World world, double x, double y, double z, int maxAge) {
         super(world, x, y, z, 0, 0, 0f);
@@ -25,7 +25,7 @@ public class ParticleProtection extends ParticleSimpleAnimated {
         this.field_70544_f = 4;
         this.field_82339_as = 1;
 
-        TextureAtlasSprite sprite = Minecraft.func_71410_x().func_147117_R().func_110572_b(danger.toString());
+        TextureAtlasSprite sprite = Minecraft.func_71410_x().func_147117_R().func_110572_b(texture.toString());
         this.func_187117_a(sprite);
     }
 

@@ -13,8 +13,8 @@ public class StitcherParticleImmunity {
 	@SubscribeEvent
 	public void stitcherEventPre(TextureStitchEvent.Pre event) {
 
-		ResourceLocation danger = new ResourceLocation("renvivel", "particle/immunity");
+		ResourceLocation texture = new ResourceLocation("renvivel", "particle/immunity");
 
-		event.getMap().func_174942_a(danger);
+		event.getMap().func_174942_a(texture);
 	}
 }

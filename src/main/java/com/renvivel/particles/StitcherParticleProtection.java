@@ -13,8 +13,8 @@ public class StitcherParticleProtection {
 	@SubscribeEvent
 	public void stitcherEventPre(TextureStitchEvent.Pre event) {
 
-		ResourceLocation danger = new ResourceLocation("renvivel", "particle/protection");
+		ResourceLocation texture = new ResourceLocation("renvivel", "particle/protection");
 
-		event.getMap().func_174942_a(danger);
+		event.getMap().func_174942_a(texture);
 	}
 }
