@@ -92,8 +92,6 @@ public class BasicBlockFalling extends Block implements ModelRegistry {
         // Falls only when the block below is air or passable and the block is at y 0 or above.
         if ((worldIn.func_175623_d(pos.func_177977_b()) || canFallThrough(worldIn.func_180495_p(pos.func_177977_b()))) && pos.func_177956_o() >= 0)
         {
-            int range = 32;
-
             // A falling entity is spawned only when the whole area within 32 blocks is loaded and
             // fallInstantly is false. Otherwise the block is moved straight to its landing spot.
             if (!fallInstantly && worldIn.func_175707_a(pos.func_177982_a(-32, -32, -32), pos.func_177982_a(32, 32, 32)))
@@ -101,7 +99,7 @@ public class BasicBlockFalling extends Block implements ModelRegistry {
                 if (!worldIn.field_72995_K)
                 {
                     // The entity is centred on the block in x and z.
-                    EntityFallingBlock entityfallingblock = new EntityFallingBlock(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
+                    EntityFallingBlock entityfallingblock = new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
                     this.onStartFalling(entityfallingblock);
                     worldIn.func_72838_d(entityfallingblock);
                 }
@@ -160,11 +158,11 @@ public class BasicBlockFalling extends Block implements ModelRegistry {
 
             if (canFallThrough(worldIn.func_180495_p(blockpos)))
             {
-                double d0 = (double)((float)pos.func_177958_n() + rand.nextFloat());
+                double x = pos.func_177958_n() + rand.nextFloat();
                 // Starts just under the bottom face.
-                double d1 = (double)pos.func_177956_o() - 0.05D;
-                double d2 = (double)((float)pos.func_177952_p() + rand.nextFloat());
-                worldIn.func_175688_a(EnumParticleTypes.FALLING_DUST, d0, d1, d2, 0.0D, 0.0D, 0.0D, new int[] {Block.func_176210_f(stateIn)});
+                double y = pos.func_177956_o() - 0.05D;
+                double z = pos.func_177952_p() + rand.nextFloat();
+                worldIn.func_175688_a(EnumParticleTypes.FALLING_DUST, x, y, z, 0.0D, 0.0D, 0.0D, new int[] {Block.func_176210_f(stateIn)});
             }
         }
     }

@@ -73,13 +73,13 @@ public class BasicBlockSlab extends BasicBlock implements ModelRegistry {
     protected boolean func_149700_E() { return false; }
 
     public boolean func_149662_c(IBlockState state) {
-        return ((EnumBlockHalf)state.func_177229_b(HALF)).equals(EnumBlockHalf.FULL);
+        return state.func_177229_b(HALF).equals(EnumBlockHalf.FULL);
     }
 
     public boolean doesSideBlockRendering(IBlockState state, IBlockAccess world, BlockPos pos, EnumFacing face) {
         // Because && binds tighter than ||, the material check guards only the bottom/DOWN case.
         // TOP with UP and FULL return true for any material.
-        return this.field_176227_L.func_177621_b().func_185904_a() != Material.field_151592_s && ((EnumBlockHalf)state.func_177229_b(HALF)).equals(EnumBlockHalf.BOTTOM) && face == EnumFacing.DOWN || ((EnumBlockHalf)state.func_177229_b(HALF)).equals(EnumBlockHalf.TOP) && face == EnumFacing.UP || ((EnumBlockHalf)state.func_177229_b(HALF)).equals(EnumBlockHalf.FULL);
+        return this.field_176227_L.func_177621_b().func_185904_a() != Material.field_151592_s && state.func_177229_b(HALF).equals(EnumBlockHalf.BOTTOM) && face == EnumFacing.DOWN || state.func_177229_b(HALF).equals(EnumBlockHalf.TOP) && face == EnumFacing.UP || state.func_177229_b(HALF).equals(EnumBlockHalf.FULL);
     }
 
     @SideOnly(Side.CLIENT)
@@ -92,20 +92,20 @@ public class BasicBlockSlab extends BasicBlock implements ModelRegistry {
         // FULL metadata is kept unchanged. Clicking an upward face gives BOTTOM, and clicking a
         // downward face gives TOP. On a side face, hitY above 0.5 gives TOP; for example, 0.7
         // gives TOP and 0.3 gives BOTTOM.
-        return ((EnumBlockHalf)state.func_177229_b(HALF)).equals(EnumBlockHalf.FULL) ? state : (facing != EnumFacing.DOWN && (facing == EnumFacing.UP || !((double)hitY > 0.5D)) ? state.func_177226_a(HALF, EnumBlockHalf.BOTTOM) : state.func_177226_a(HALF, EnumBlockHalf.TOP));
+        return state.func_177229_b(HALF).equals(EnumBlockHalf.FULL) ? state : (facing != EnumFacing.DOWN && (facing == EnumFacing.UP || !(hitY > 0.5D)) ? state.func_177226_a(HALF, EnumBlockHalf.BOTTOM) : state.func_177226_a(HALF, EnumBlockHalf.TOP));
     }
 
     public int quantityDropped(IBlockState state, int fortune, Random random) {
         // A full slab is two slabs, so it drops 2.
-        return ((EnumBlockHalf)state.func_177229_b(HALF)).equals(EnumBlockHalf.FULL) ? 2 : 1;
+        return state.func_177229_b(HALF).equals(EnumBlockHalf.FULL) ? 2 : 1;
     }
 
     public boolean func_149686_d(IBlockState state) {
-        return ((EnumBlockHalf)state.func_177229_b(HALF)).equals(EnumBlockHalf.FULL);
+        return state.func_177229_b(HALF).equals(EnumBlockHalf.FULL);
     }
 
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
-        EnumBlockHalf half = (EnumBlockHalf)state.func_177229_b(HALF);
+        EnumBlockHalf half = state.func_177229_b(HALF);
         switch(half) {
             case TOP:
                 return AABB_TOP_HALF;
@@ -136,7 +136,7 @@ public class BasicBlockSlab extends BasicBlock implements ModelRegistry {
 
         // Holding this block's own item and clicking the inner face (the underside of a top slab
         // or the top of a bottom slab) merges the slab into FULL.
-        if(!heldItem.func_190926_b() && player != null && (((EnumBlockHalf)state.func_177229_b(HALF)).equals(EnumBlockHalf.TOP) && facing.equals(EnumFacing.DOWN) || ((EnumBlockHalf)state.func_177229_b(HALF)).equals(EnumBlockHalf.BOTTOM) && facing.equals(EnumFacing.UP)) && heldItem.func_77973_b() == Item.func_150898_a(this)) {
+        if(!heldItem.func_190926_b() && player != null && (state.func_177229_b(HALF).equals(EnumBlockHalf.TOP) && facing.equals(EnumFacing.DOWN) || state.func_177229_b(HALF).equals(EnumBlockHalf.BOTTOM) && facing.equals(EnumFacing.UP)) && heldItem.func_77973_b() == Item.func_150898_a(this)) {
             worldIn.func_175656_a(pos, state.func_177226_a(HALF, EnumBlockHalf.FULL));
 
             if(!player.field_71075_bZ.field_75098_d) {
@@ -193,7 +193,7 @@ public class BasicBlockSlab extends BasicBlock implements ModelRegistry {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((EnumBlockHalf)state.func_177229_b(HALF)).ordinal();
+        return state.func_177229_b(HALF).ordinal();
     }
     
     @Override

@@ -126,15 +126,13 @@ public class BlockAsh extends Block implements ModelRegistry
         // is at least 0.
         if ((worldIn.func_175623_d(pos.func_177977_b()) || BlockAsh.canFallThrough(worldIn.func_180495_p(pos.func_177977_b()))) && pos.func_177956_o() >= 0)
         {
-            int i = 32;
-
             // The direct move is used when fallInstantly is set or func_175707_a fails for the box
             // from pos-32 to pos+32. Otherwise a falling entity is spawned.
             if (fallInstantly || !worldIn.func_175707_a(pos.func_177982_a(-32, -32, -32), pos.func_177982_a(32, 32, 32)))
             {
                 // State is read before removal so the same state can be placed at the landing
                 // spot.
-                IBlockState iblockstate = worldIn.func_180495_p(pos);
+                IBlockState state = worldIn.func_180495_p(pos);
                 worldIn.func_175698_g(pos);
                 BlockPos blockpos;
 
@@ -149,13 +147,13 @@ public class BlockAsh extends Block implements ModelRegistry
                 // above the first block that stops it.
                 if (blockpos.func_177956_o() > 0)
                 {
-                    worldIn.func_175656_a(blockpos.func_177984_a(), iblockstate);
+                    worldIn.func_175656_a(blockpos.func_177984_a(), state);
                 }
             }
             else if (!worldIn.field_72995_K)
             {
                 // Entity is centred in x and z (+0.5) at the block's own y.
-                EntityFallingBlock entityfallingblock = new EntityFallingBlock(worldIn, (double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o(), (double)pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
+                EntityFallingBlock entityfallingblock = new EntityFallingBlock(worldIn, pos.func_177958_n() + 0.5D, pos.func_177956_o(), pos.func_177952_p() + 0.5D, worldIn.func_180495_p(pos));
                 this.onStartFalling(entityfallingblock);
                 worldIn.func_72838_d(entityfallingblock);
             }
@@ -195,9 +193,9 @@ public class BlockAsh extends Block implements ModelRegistry
 
             if (canFallThrough(worldIn.func_180495_p(blockpos)))
             {
-                double x = (double)((float)pos.func_177958_n() + rand.nextFloat());
-                double y = (double)pos.func_177956_o() - 0.05D;
-                double z = (double)((float)pos.func_177952_p() + rand.nextFloat());
+                double x = pos.func_177958_n() + rand.nextFloat();
+                double y = pos.func_177956_o() - 0.05D;
+                double z = pos.func_177952_p() + rand.nextFloat();
 
                 worldIn.func_175688_a(EnumParticleTypes.FALLING_DUST, x, y, z, 0.0D, 0.0D, 0.0D, new int[] {Block.func_176210_f(stateIn)});
             }
@@ -206,9 +204,9 @@ public class BlockAsh extends Block implements ModelRegistry
         // Two smoke particles per call, y between +0.5 and +1.0 within the block.
         for (int i = 0; i < 2; ++i)
         {
-            double x = (double)pos.func_177958_n() + rand.nextDouble();
-            double y = (double)pos.func_177956_o() + rand.nextDouble() * 0.5D + 0.5D;
-            double z = (double)pos.func_177952_p() + rand.nextDouble();
+            double x = pos.func_177958_n() + rand.nextDouble();
+            double y = pos.func_177956_o() + rand.nextDouble() * 0.5D + 0.5D;
+            double z = pos.func_177952_p() + rand.nextDouble();
             worldIn.func_175688_a(EnumParticleTypes.SMOKE_NORMAL, x, y, z, 0.0D, 0.0D, 0.0D, new int[0]);
         }
     }

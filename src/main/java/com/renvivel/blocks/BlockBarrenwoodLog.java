@@ -91,7 +91,7 @@ public class BlockBarrenwoodLog extends BlockLog implements ModelRegistry
 	public int func_176201_c(IBlockState state)
     {
         int i = 0;
-        BlockLog.EnumAxis axis = (BlockLog.EnumAxis)state.func_177229_b(field_176299_a);
+        BlockLog.EnumAxis axis = state.func_177229_b(field_176299_a);
 
         // Inverse of func_176203_a. Y leaves 0, so every axis round-trips, e.g. X→4→X.
         switch (axis)

@@ -33,7 +33,7 @@ public class BlockFlameJet extends BasicBlock {
 
 	@Override
 	public int func_176201_c(IBlockState state) {
-		return ((FireJetVariant)state.func_177229_b(VARIANT)).ordinal();
+		return state.func_177229_b(VARIANT).ordinal();
 	}
 
 	public static enum FireJetVariant implements IStringSerializable {
