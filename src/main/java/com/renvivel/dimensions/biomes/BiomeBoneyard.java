@@ -112,78 +112,76 @@ public class BiomeBoneyard extends BiomeTartheus
 
     protected void genBoneyardBiomeTerrain(World worldIn, Random rand, ChunkPrimer chunkPrimerIn, int x, int z, double noiseVal)
     {
-        int i = worldIn.func_181545_F();
-        IBlockState iblockstate = this.field_76752_A;
-        IBlockState iblockstate1 = this.field_76753_B;
-        int j = -1;
-        // k is the surface depth for this column: noiseVal 3.0 gives (int)(1 + 3 + up to 0.25) =
-        // 4, noiseVal -9.0 gives 0, so strongly negative noise leaves no cover.
-        int k = (int)(noiseVal / 3.0D + 3.0D + rand.nextDouble() * 0.25D);
+        int seaLevel = worldIn.func_181545_F();
+        IBlockState topState = this.field_76752_A;
+        IBlockState fillerState = this.field_76753_B;
+        int fillerLeft = -1;
+        // The surface depth for this column: noiseVal 3.0 gives (int)(1 + 3 + up to 0.25) = 4,
+        // noiseVal -9.0 gives 0, so strongly negative noise leaves no cover.
+        int surfaceDepth = (int)(noiseVal / 3.0D + 3.0D + rand.nextDouble() * 0.25D);
         // Only the position inside the chunk is kept, so x = -3 becomes 13; the primer takes the z
         // part first.
-        int l = x & 15;
-        int i1 = z & 15;
-        BlockPos.MutableBlockPos blockpos$mutableblockpos = new BlockPos.MutableBlockPos();
+        int localX = x & 15;
+        int localZ = z & 15;
 
-        // The scan runs top-down so j counts depth below the latest air gap; j = -1 means the next
-        // solid block starts a new surface.
-        for (int j1 = 255; j1 >= 0; --j1)
+        // The scan runs top-down so fillerLeft counts depth below the latest air gap; fillerLeft =
+        // -1 means the next solid block starts a new surface.
+        for (int y = 255; y >= 0; --y)
         {
             // y 0 is always TARTHEUS_BEDROCK; y 1 to 4 get it when nextInt(5) is at least y, so y
             // 4 has a 1 in 5 chance.
-            if (j1 <= rand.nextInt(5))
+            if (y <= rand.nextInt(5))
             {
-                chunkPrimerIn.func_177855_a(i1, j1, l, MBlocks.TARTHEUS_BEDROCK.func_176223_P());
+                chunkPrimerIn.func_177855_a(localZ, y, localX, MBlocks.TARTHEUS_BEDROCK.func_176223_P());
             }
             else
             {
-                IBlockState iblockstate2 = chunkPrimerIn.func_177856_a(i1, j1, l);
+                IBlockState current = chunkPrimerIn.func_177856_a(localZ, y, localX);
 
-                if (iblockstate2.func_185904_a() == Material.field_151579_a)
+                if (current.func_185904_a() == Material.field_151579_a)
                 {
-                    j = -1;
+                    fillerLeft = -1;
                 }
-                else if (iblockstate2.func_177230_c() == MBlocks.LIGHTSTONE || iblockstate2.func_177230_c() == MBlocks.MIDDLESTONE)
+                else if (current.func_177230_c() == MBlocks.LIGHTSTONE || current.func_177230_c() == MBlocks.MIDDLESTONE)
                 {
-                    if (j == -1)
+                    if (fillerLeft == -1)
                     {
                         // With no depth left, later cover uses air and MARROWSTONE instead of the
                         // biome's blocks.
-                        if (k <= 0)
+                        if (surfaceDepth <= 0)
                         {
-                            iblockstate = Blocks.field_150350_a.func_176223_P();
-                            iblockstate1 = MBlocks.MARROWSTONE.func_176223_P();
+                            topState = Blocks.field_150350_a.func_176223_P();
+                            fillerState = MBlocks.MARROWSTONE.func_176223_P();
                         }
-                        else if (j1 >= i - 4 && j1 <= i + 1)
+                        else if (y >= seaLevel - 4 && y <= seaLevel + 1)
                         {
-                            iblockstate = this.field_76752_A;
-                            iblockstate1 = this.field_76753_B;
+                            topState = this.field_76752_A;
+                            fillerState = this.field_76753_B;
                         }
 
-                        j = k;
+                        fillerLeft = surfaceDepth;
 
-                        if (j1 >= i - 1) chunkPrimerIn.func_177855_a(i1, j1, l, iblockstate);
-                        else if (j1 < i - 7 - k)
+                        if (y >= seaLevel - 1) chunkPrimerIn.func_177855_a(localZ, y, localX, topState);
+                        else if (y < seaLevel - 7 - surfaceDepth)
                         {
-                            iblockstate = Blocks.field_150350_a.func_176223_P();
-                            iblockstate1 = MBlocks.MARROWSTONE.func_176223_P();
-                            chunkPrimerIn.func_177855_a(i1, j1, l, MBlocks.MARROWSTONE.func_176223_P());
+                            topState = Blocks.field_150350_a.func_176223_P();
+                            fillerState = MBlocks.MARROWSTONE.func_176223_P();
+                            chunkPrimerIn.func_177855_a(localZ, y, localX, MBlocks.MARROWSTONE.func_176223_P());
                         }
-                        else chunkPrimerIn.func_177855_a(i1, j1, l, iblockstate1);
+                        else chunkPrimerIn.func_177855_a(localZ, y, localX, fillerState);
                     }
-                    else if (j > 0)
+                    else if (fillerLeft > 0)
                     {
-                        --j;
-                        chunkPrimerIn.func_177855_a(i1, j1, l, iblockstate1);
-                        chunkPrimerIn.func_177855_a(i1, j1, l, iblockstate1);
+                        --fillerLeft;
+                        chunkPrimerIn.func_177855_a(localZ, y, localX, fillerState);
 
-                        // Once a BONE_PILE layer runs out (and k > 1), a MARROWSTONE layer
-                        // follows, 0 to 3 deep plus one per block above y 100; at y 110 that is 10
-                        // to 13.
-                        if (j == 0 && iblockstate1.func_177230_c() == MBlocks.BONE_PILE && k > 1)
+                        // Once a BONE_PILE layer runs out (and surfaceDepth > 1), a MARROWSTONE
+                        // layer follows, 0 to 3 deep plus one per block above y 100; at y 110 that
+                        // is 10 to 13.
+                        if (fillerLeft == 0 && fillerState.func_177230_c() == MBlocks.BONE_PILE && surfaceDepth > 1)
                         {
-                            j = rand.nextInt(4) + Math.max(0, j1 - 100);
-                            iblockstate1 = MBlocks.MARROWSTONE.func_176223_P();
+                            fillerLeft = rand.nextInt(4) + Math.max(0, y - 100);
+                            fillerState = MBlocks.MARROWSTONE.func_176223_P();
                         }
                     }
                 }

@@ -107,53 +107,52 @@ public class BiomeVolcano extends BiomeTartheus {
 	 */
 	protected void genVolcanoBiomeTerrain(World worldIn, Random rand, ChunkPrimer chunkPrimerIn, int x, int z,
 	        double noiseVal) {
-		int i = worldIn.func_181545_F();
-		IBlockState iblockstate = this.field_76752_A;
-		IBlockState iblockstate2 = this.field_76753_B;
-		int j = -1;
-		// Same depth formula. k <= 0 gives an air top and basalt filler.
-		int k = (int) (noiseVal / 3.0D + 3.0D + rand.nextDouble() * 0.25D);
-		int l = x & 0xF;
-		int i2 = z & 0xF;
-		new BlockPos.MutableBlockPos();
-		for (int j2 = 255; j2 >= 0; j2--) {
-			if (j2 <= rand.nextInt(5)) {
-				chunkPrimerIn.func_177855_a(i2, j2, l, MBlocks.TARTHEUS_BEDROCK.func_176223_P());
+		int seaLevel = worldIn.func_181545_F();
+		IBlockState topState = this.field_76752_A;
+		IBlockState fillerState = this.field_76753_B;
+		int fillerLeft = -1;
+		// Same depth formula. surfaceDepth <= 0 gives an air top and basalt filler.
+		int surfaceDepth = (int) (noiseVal / 3.0D + 3.0D + rand.nextDouble() * 0.25D);
+		int localX = x & 0xF;
+		int localZ = z & 0xF;
+		for (int y = 255; y >= 0; y--) {
+			if (y <= rand.nextInt(5)) {
+				chunkPrimerIn.func_177855_a(localZ, y, localX, MBlocks.TARTHEUS_BEDROCK.func_176223_P());
 			} else {
-				IBlockState iblockstate3 = chunkPrimerIn.func_177856_a(i2, j2, l);
+				IBlockState current = chunkPrimerIn.func_177856_a(localZ, y, localX);
 
-				if (iblockstate3.func_185904_a() == Material.field_151579_a) {
-					j = -1;
-				} else if ((iblockstate3.func_177230_c() == MBlocks.LIGHTSTONE)
-				        || (iblockstate3.func_177230_c() == MBlocks.MIDDLESTONE)) {
-					if (j == -1) {
-						if (k <= 0) {
-							iblockstate = Blocks.field_150350_a.func_176223_P();
-							iblockstate2 = MBlocks.BASALT.func_176223_P();
-						} else if ((j2 >= i - 4) && (j2 <= i + 1)) {
-							iblockstate = this.field_76752_A;
-							iblockstate2 = this.field_76753_B;
+				if (current.func_185904_a() == Material.field_151579_a) {
+					fillerLeft = -1;
+				} else if ((current.func_177230_c() == MBlocks.LIGHTSTONE)
+				        || (current.func_177230_c() == MBlocks.MIDDLESTONE)) {
+					if (fillerLeft == -1) {
+						if (surfaceDepth <= 0) {
+							topState = Blocks.field_150350_a.func_176223_P();
+							fillerState = MBlocks.BASALT.func_176223_P();
+						} else if ((y >= seaLevel - 4) && (y <= seaLevel + 1)) {
+							topState = this.field_76752_A;
+							fillerState = this.field_76753_B;
 						}
-						j = k;
-						if (j2 >= i - 1) {
-							chunkPrimerIn.func_177855_a(i2, j2, l, iblockstate);
-						} else if (j2 < (i - 7 - k)) {
-							iblockstate = Blocks.field_150350_a.func_176223_P();
-							iblockstate2 = MBlocks.BASALT.func_176223_P();
-							chunkPrimerIn.func_177855_a(i2, j2, l, MBlocks.BASALT.func_176223_P());
+						fillerLeft = surfaceDepth;
+						if (y >= seaLevel - 1) {
+							chunkPrimerIn.func_177855_a(localZ, y, localX, topState);
+						} else if (y < (seaLevel - 7 - surfaceDepth)) {
+							topState = Blocks.field_150350_a.func_176223_P();
+							fillerState = MBlocks.BASALT.func_176223_P();
+							chunkPrimerIn.func_177855_a(localZ, y, localX, MBlocks.BASALT.func_176223_P());
 						} else {
-							chunkPrimerIn.func_177855_a(i2, j2, l, iblockstate2);
+							chunkPrimerIn.func_177855_a(localZ, y, localX, fillerState);
 						}
-					} else if (j > 0) {
-						j--;
-						chunkPrimerIn.func_177855_a(i2, j2, l, iblockstate2);
-						chunkPrimerIn.func_177855_a(i2, j2, l, iblockstate2);
-						// While field_76753_B stays basalt, iblockstate2 is basalt on every path,
-						// so with k > 1 the count is refilled each time it reaches 0. Basalt then
-						// runs on down to the next air. At y 110 each refill adds 10 to 13 blocks.
-						if ((j == 0) && (iblockstate2.func_177230_c() == MBlocks.BASALT) && (k > 1)) {
-							j = rand.nextInt(4) + Math.max(0, j2 - 100);
-							iblockstate2 = MBlocks.BASALT.func_176223_P();
+					} else if (fillerLeft > 0) {
+						fillerLeft--;
+						chunkPrimerIn.func_177855_a(localZ, y, localX, fillerState);
+						// While field_76753_B stays basalt, fillerState is basalt on every path,
+						// so with surfaceDepth > 1 the count is refilled each time it reaches 0.
+						// Basalt then runs on down to the next air. At y 110 each refill adds 10
+						// to 13 blocks.
+						if ((fillerLeft == 0) && (fillerState.func_177230_c() == MBlocks.BASALT) && (surfaceDepth > 1)) {
+							fillerLeft = rand.nextInt(4) + Math.max(0, y - 100);
+							fillerState = MBlocks.BASALT.func_176223_P();
 						}
 					}
 				}
