@@ -75,11 +75,11 @@ public class BiomeBorder extends BiomeTartheus {
         }
 
         // Grass density depends on the noise value at this chunk
-        double d0 = field_180281_af.func_151601_a((pos.func_177958_n() + 8) / 200.0D, (pos.func_177952_p() + 8) / 200.0D);
+        double noise = field_180281_af.func_151601_a((pos.func_177958_n() + 8) / 200.0D, (pos.func_177952_p() + 8) / 200.0D);
 
         // 1 or 2 by this chunk's noise; the constructor's 5 is always replaced before use. Example:
         // a chunk at x=192, z=-8 samples the noise at (1.0, 0.0).
-        if (d0 < -0.4D) {
+        if (noise < -0.4D) {
             this.field_76760_I.field_76803_B = 1;
         }else this.field_76760_I.field_76803_B = 2;
         // The parent decoration runs once per chunk, with the value just chosen.

@@ -50,12 +50,12 @@ public class BiomeShrubland extends BiomeTartheus {
 	public void func_180624_a(World world, Random random, BlockPos pos) {
 		// Noise is sampled at pos plus 8 and scaled down by 200. For example, pos x 192 gives (192
 		// + 8) / 200 = 1.0.
-		double d0 = field_180281_af.func_151601_a((pos.func_177958_n() + 8) / 200.0,
+		double noise = field_180281_af.func_151601_a((pos.func_177958_n() + 8) / 200.0,
 		                                          (pos.func_177952_p() + 8) / 200.0);
 
 		// The count is written before super runs, so it applies to this chunk. Below -0.8 it is 7,
 		// otherwise 10.
-		if (d0 < -0.8D) {
+		if (noise < -0.8D) {
 			this.field_76760_I.field_76803_B = 7;
 		} else {
 			this.field_76760_I.field_76803_B = 10;
@@ -63,12 +63,12 @@ public class BiomeShrubland extends BiomeTartheus {
 		super.func_180624_a(world, random, pos);
 
 		// Two patches, each offset 8 to 23 from pos on x and z.
-		for (int i1 = 0; i1 < 2; i1++) {
-			int l1 = random.nextInt(16) + 8;
-			int i6 = random.nextInt(16) + 8;
-			WorldGenRoundPatches worldgensplash = new WorldGenRoundPatches(MBlocks.TARTHEUS_GRASS,
+		for (int i = 0; i < 2; i++) {
+			int x = random.nextInt(16) + 8;
+			int z = random.nextInt(16) + 8;
+			WorldGenRoundPatches grassPatches = new WorldGenRoundPatches(MBlocks.TARTHEUS_GRASS,
 			        MBlocks.TARTHEUS_COARSE_DIRT, 10);
-			worldgensplash.func_180709_b(world, random, world.func_175672_r(pos.func_177982_a(l1, 0, i6)));
+			grassPatches.func_180709_b(world, random, world.func_175672_r(pos.func_177982_a(x, 0, z)));
 		}
 		for (int i = 0; i < 3; ++i) {
 			int j = random.nextInt(16) + 8;

@@ -47,22 +47,22 @@ public class BiomeVolcano extends BiomeTartheus {
 		super.func_180624_a(world, random, pos);
 
 		// Runs exactly once.
-		for (int i1 = 0; i1 < 1; i1++) {
-			int l1 = random.nextInt(16) + 8;
-			int i6 = random.nextInt(16) + 8;
+		for (int i = 0; i < 1; i++) {
+			int x = random.nextInt(16) + 8;
+			int z = random.nextInt(16) + 8;
 
-			WorldGenSplashPatches worldgensplash = new WorldGenSplashPatches(MBlocks.ASH, MBlocks.BASALT, 4);
-			worldgensplash.func_180709_b(world, random, world.func_175672_r(pos.func_177982_a(l1, 0, i6)));
+			WorldGenSplashPatches ashPatches = new WorldGenSplashPatches(MBlocks.ASH, MBlocks.BASALT, 4);
+			ashPatches.func_180709_b(world, random, world.func_175672_r(pos.func_177982_a(x, 0, z)));
 		}
 		// One jet generator is reused for all 35 attempts.
 		WorldGenFlameJet genFireJet = new WorldGenFlameJet(BlockFlameJet.FireJetVariant.JET_IDLE);
 		for (int l = 0; l < 35; ++l) {
 			// These are absolute coordinates. x and z are pos plus 8–21, and y is a fixed 100–149
 			// rather than taken from the surface.
-			int m = pos.func_177958_n() + random.nextInt(14) + 8;
-			int k10 = 100 + random.nextInt(50);
-			int k2 = pos.func_177952_p() + random.nextInt(14) + 8;
-			genFireJet.func_180709_b(world, random, new BlockPos(m, k10, k2));
+			int x = pos.func_177958_n() + random.nextInt(14) + 8;
+			int y = 100 + random.nextInt(50);
+			int z = pos.func_177952_p() + random.nextInt(14) + 8;
+			genFireJet.func_180709_b(world, random, new BlockPos(x, y, z));
 		}
 		// Tarthium: 5 veins of 3–4 at y 1–32. Hyperium: 30 veins of 2–4 at y 33–65. Brightstone:
 		// 18 veins of 5–8 at y 66–98. Each predicate matches only the exact state returned by
