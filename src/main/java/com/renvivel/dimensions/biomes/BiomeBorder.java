@@ -38,15 +38,15 @@ public class BiomeBorder extends BiomeTartheus {
             // Offsets of 8..23 on each axis, as in the next two loops.
             int j = random.nextInt(16) + 8;
             int k = random.nextInt(16) + 8;
-            WorldGenerator worldgenerator1 = new WorldGenSplashPatches(MBlocks.TARTHEUS_GRASS, MBlocks.TARTHEUS_SAND, 7);
-            worldgenerator1.func_180709_b(world, random, world.func_175672_r(pos.func_177982_a(j, 0, k)));
+            WorldGenerator grassPatches = new WorldGenSplashPatches(MBlocks.TARTHEUS_GRASS, MBlocks.TARTHEUS_SAND, 7);
+            grassPatches.func_180709_b(world, random, world.func_175672_r(pos.func_177982_a(j, 0, k)));
         }
 
         for (int i = 0; i < 2; ++i) {
             int j = random.nextInt(16) + 8;
             int k = random.nextInt(16) + 8;
-            WorldGenerator worldgenerator1 = new WorldGenRoundPatches(MBlocks.HELL_SAND, MBlocks.TARTHEUS_SAND, 6);
-            worldgenerator1.func_180709_b(world, random, world.func_175672_r(pos.func_177982_a(j, 0, k)));
+            WorldGenerator hellSandPatches = new WorldGenRoundPatches(MBlocks.HELL_SAND, MBlocks.TARTHEUS_SAND, 6);
+            hellSandPatches.func_180709_b(world, random, world.func_175672_r(pos.func_177982_a(j, 0, k)));
         }
 
         for (int i = 0; i < 15; ++i) {
@@ -58,8 +58,8 @@ public class BiomeBorder extends BiomeTartheus {
 
             if (i1 > 0) {
                 int j1 = random.nextInt(i1);
-                WorldGenerator worldgenerator2 = new WorldGenDeadShrub();
-                worldgenerator2.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
+                WorldGenerator deadShrubs = new WorldGenDeadShrub();
+                deadShrubs.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
             }
         }
 
@@ -69,9 +69,9 @@ public class BiomeBorder extends BiomeTartheus {
             int k = random.nextInt(16);
             int l = 66 + random.nextInt(33);
             int i1 = random.nextInt(16);
-            WorldGenerator worldgenerator7 = new WorldGenMinable(MBlocks.BRIGHTSTONE_ORE.func_176223_P(), j,
+            WorldGenerator brightstoneOre = new WorldGenMinable(MBlocks.BRIGHTSTONE_ORE.func_176223_P(), j,
                     state -> state != null && state == MBlocks.LIGHTSTONE.func_176203_a(2));
-            worldgenerator7.func_180709_b(world, random, pos.func_177982_a(k, l, i1));
+            brightstoneOre.func_180709_b(world, random, pos.func_177982_a(k, l, i1));
         }
 
         // Grass density depends on the noise value at this chunk

@@ -74,8 +74,8 @@ public class BiomeDesert extends BiomeTartheus {
             if (random.nextInt(30) == 0) {
                 int j = random.nextInt(16) + 8;
                 int k = random.nextInt(16) + 8;
-                WorldGenerator worldgenerator1 = new WorldGenSplashPatches(MBlocks.QUICKSAND, MBlocks.TARTHEUS_SAND, 6);
-                worldgenerator1.func_180709_b(world, random, world.func_175672_r(pos.func_177982_a(j, 0, k)));
+                WorldGenerator quicksandPatches = new WorldGenSplashPatches(MBlocks.QUICKSAND, MBlocks.TARTHEUS_SAND, 6);
+                quicksandPatches.func_180709_b(world, random, world.func_175672_r(pos.func_177982_a(j, 0, k)));
             }
 
             // The combined chance is 1 in 20. The second nextInt is only drawn when the first
@@ -111,9 +111,9 @@ public class BiomeDesert extends BiomeTartheus {
                 // Ore offsets are 0..15 on x and z, without the +8 used for the surface features.
                 int l = 1 + random.nextInt(32);
                 int i1 = random.nextInt(16);
-                WorldGenerator worldgenerator4 = new WorldGenMinable(MBlocks.DYNAMIUM_ORE.func_176223_P(), j,
+                WorldGenerator dynamiumOre = new WorldGenMinable(MBlocks.DYNAMIUM_ORE.func_176223_P(), j,
                         state -> state != null && state == MBlocks.DEEPSTONE.func_176203_a(2));
-                worldgenerator4.func_180709_b(world, random, pos.func_177982_a(k, l, i1));
+                dynamiumOre.func_180709_b(world, random, pos.func_177982_a(k, l, i1));
             }
 
             for (int i = 0; i < 13; ++i) {
@@ -121,9 +121,9 @@ public class BiomeDesert extends BiomeTartheus {
                 int k = random.nextInt(16);
                 int l = 33 + random.nextInt(33);
                 int i1 = random.nextInt(16);
-                WorldGenerator worldgenerator5 = new WorldGenMinable(MBlocks.VENOMITE_ORE.func_176223_P(), j,
+                WorldGenerator venomiteOre = new WorldGenMinable(MBlocks.VENOMITE_ORE.func_176223_P(), j,
                         state -> state != null && state == MBlocks.MIDDLESTONE.func_176203_a(2));
-                worldgenerator5.func_180709_b(world, random, pos.func_177982_a(k, l, i1));
+                venomiteOre.func_180709_b(world, random, pos.func_177982_a(k, l, i1));
             }
 
             for (int i = 0; i < 18; ++i) {
@@ -132,9 +132,9 @@ public class BiomeDesert extends BiomeTartheus {
                 int k = random.nextInt(16);
                 int l = 66 + random.nextInt(33);
                 int i1 = random.nextInt(16);
-                WorldGenerator worldgenerator6 = new WorldGenMinable(MBlocks.BRIGHTSTONE_ORE.func_176223_P(), j,
+                WorldGenerator brightstoneOre = new WorldGenMinable(MBlocks.BRIGHTSTONE_ORE.func_176223_P(), j,
                         state -> state != null && state == MBlocks.LIGHTSTONE.func_176203_a(2));
-                worldgenerator6.func_180709_b(world, random, pos.func_177982_a(k, l, i1));
+                brightstoneOre.func_180709_b(world, random, pos.func_177982_a(k, l, i1));
             }
 
             for (int i = 0; i < 4; ++i) {
@@ -145,8 +145,8 @@ public class BiomeDesert extends BiomeTartheus {
 
                 if (i1 > 0) {
                     int j1 = random.nextInt(i1);
-                    WorldGenerator worldgenerator2 = new WorldGenDeadShrub();
-                    worldgenerator2.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
+                    WorldGenerator deadShrubs = new WorldGenDeadShrub();
+                    deadShrubs.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
                 }
             }
 
@@ -159,8 +159,8 @@ public class BiomeDesert extends BiomeTartheus {
 
                 if (i1 > 0) {
                     int j1 = random.nextInt(i1);
-                    WorldGenerator worldgenerator2 = new WorldGenSingleFlower(MBlocks.ELDERSTEM);
-                    worldgenerator2.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
+                    WorldGenerator elderstems = new WorldGenSingleFlower(MBlocks.ELDERSTEM);
+                    elderstems.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
                 }
             }
 
@@ -170,16 +170,16 @@ public class BiomeDesert extends BiomeTartheus {
                 int i1 = world.func_175645_m(pos.func_177982_a(j, 0, k)).func_177956_o() * 2;
                 if (i1 > 0) {
                     int j1 = random.nextInt(i1);
-                    WorldGenerator worldgenerator2 = new WorldGenMonactus();
-                    worldgenerator2.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
+                    WorldGenerator monactus = new WorldGenMonactus();
+                    monactus.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
                 }
             }
         }else{
             if (random.nextInt(30) == 0) {
                 int j = random.nextInt(16) + 8;
                 int k = random.nextInt(16) + 8;
-                WorldGenerator worldgenerator1 = new WorldGenSplashPatches(MBlocks.QUICKSAND, MBlocks.TARTHEUS_SAND, 6);
-                worldgenerator1.func_180709_b(world, random, world.func_175672_r(pos.func_177982_a(j, 0, k)));
+                WorldGenerator quicksandPatches = new WorldGenSplashPatches(MBlocks.QUICKSAND, MBlocks.TARTHEUS_SAND, 6);
+                quicksandPatches.func_180709_b(world, random, world.func_175672_r(pos.func_177982_a(j, 0, k)));
             }
 
             if (random.nextInt(55) == 0) {
@@ -201,9 +201,9 @@ public class BiomeDesert extends BiomeTartheus {
                 int k = random.nextInt(16);
                 int l = 1 + random.nextInt(32);
                 int i1 = random.nextInt(16);
-                WorldGenerator worldgenerator4 = new WorldGenMinable(MBlocks.DYNAMIUM_ORE.func_176223_P(), j,
+                WorldGenerator dynamiumOre = new WorldGenMinable(MBlocks.DYNAMIUM_ORE.func_176223_P(), j,
                         state -> state != null && state == MBlocks.DEEPSTONE.func_176203_a(2));
-                worldgenerator4.func_180709_b(world, random, pos.func_177982_a(k, l, i1));
+                dynamiumOre.func_180709_b(world, random, pos.func_177982_a(k, l, i1));
             }
 
             for (int i = 0; i < 13; ++i) {
@@ -211,9 +211,9 @@ public class BiomeDesert extends BiomeTartheus {
                 int k = random.nextInt(16);
                 int l = 33 + random.nextInt(33);
                 int i1 = random.nextInt(16);
-                WorldGenerator worldgenerator5 = new WorldGenMinable(MBlocks.VENOMITE_ORE.func_176223_P(), j,
+                WorldGenerator venomiteOre = new WorldGenMinable(MBlocks.VENOMITE_ORE.func_176223_P(), j,
                         state -> state != null && state == MBlocks.MIDDLESTONE.func_176203_a(2));
-                worldgenerator5.func_180709_b(world, random, pos.func_177982_a(k, l, i1));
+                venomiteOre.func_180709_b(world, random, pos.func_177982_a(k, l, i1));
             }
 
             for (int i = 0; i < 18; ++i) {
@@ -221,9 +221,9 @@ public class BiomeDesert extends BiomeTartheus {
                 int k = random.nextInt(16);
                 int l = 66 + random.nextInt(33);
                 int i1 = random.nextInt(16);
-                WorldGenerator worldgenerator6 = new WorldGenMinable(MBlocks.BRIGHTSTONE_ORE.func_176223_P(), j,
+                WorldGenerator brightstoneOre = new WorldGenMinable(MBlocks.BRIGHTSTONE_ORE.func_176223_P(), j,
                         state -> state != null && state == MBlocks.LIGHTSTONE.func_176203_a(2));
-                worldgenerator6.func_180709_b(world, random, pos.func_177982_a(k, l, i1));
+                brightstoneOre.func_180709_b(world, random, pos.func_177982_a(k, l, i1));
             }
 
             for (int i = 0; i < 4; ++i) {
@@ -233,8 +233,8 @@ public class BiomeDesert extends BiomeTartheus {
 
                 if (i1 > 0) {
                     int j1 = random.nextInt(i1);
-                    WorldGenerator worldgenerator2 = new WorldGenDeadShrub();
-                    worldgenerator2.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
+                    WorldGenerator deadShrubs = new WorldGenDeadShrub();
+                    deadShrubs.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
                 }
             }
 
@@ -245,8 +245,8 @@ public class BiomeDesert extends BiomeTartheus {
 
                 if (i1 > 0) {
                     int j1 = random.nextInt(i1);
-                    WorldGenerator worldgenerator2 = new WorldGenSingleFlower(MBlocks.ELDERSTEM);
-                    worldgenerator2.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
+                    WorldGenerator elderstems = new WorldGenSingleFlower(MBlocks.ELDERSTEM);
+                    elderstems.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
                 }
             }
 
@@ -256,8 +256,8 @@ public class BiomeDesert extends BiomeTartheus {
                 int i1 = world.func_175645_m(pos.func_177982_a(j, 0, k)).func_177956_o() * 2;
                 if (i1 > 0) {
                     int j1 = random.nextInt(i1);
-                    WorldGenerator worldgenerator2 = new WorldGenMonactus();
-                    worldgenerator2.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
+                    WorldGenerator monactus = new WorldGenMonactus();
+                    monactus.func_180709_b(world, random, pos.func_177982_a(j, j1, k));
                 }
             }
         }
