@@ -50,7 +50,7 @@ class KeysTest extends ModTest {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(phase));
 	}
 
-	/** Job 4: left and right presses with a ranged weapon are recorded and sent; the left one is cancelled. */
+	/** Left and right presses with a ranged weapon are recorded and sent; the left one is cancelled. */
 	@Test
 	void pressWithWeaponRecordsAndSends() {
 		sent.clear();

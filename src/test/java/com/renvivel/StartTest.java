@@ -31,7 +31,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 class StartTest extends ModTest {
 
-	/** Job 1: the start sets up channel, keys, SAFETY, stitchers and registers every block with its item, item, sound, biome and entity. */
+	/** The start sets up channel, keys, SAFETY, stitchers and registers every block with its item, item, sound, biome and entity. */
 	@Test
 	void startRegistersEverything() throws Exception {
 		Minecraft mc = Minecraft.func_71410_x();
@@ -64,7 +64,7 @@ class StartTest extends ModTest {
 				EntityVinegaroon.class)), entities);
 	}
 
-	/** Job 2: the six tabs show their registered icon items and share the background. */
+	/** The six tabs show their registered icon items and share the background. */
 	@Test
 	void creativeTabs() {
 		CreativeTabs[] tabs = {MCreativeTabs.NR_ITEMS, MCreativeTabs.NR_CONSUMABLES, MCreativeTabs.NR_BLOCKS,
@@ -76,7 +76,7 @@ class StartTest extends ModTest {
 		}
 	}
 
-	/** Job 3: ModelRegistryEvent gives each ModelRegistry block's item and item its inventory model (the sword and the pickaxe too), and no other item one. */
+	/** ModelRegistryEvent gives each ModelRegistry block's item and item its inventory model (the sword and the pickaxe too), and no other item one. */
 	@Test
 	void modelsRegistered() {
 		ModelLoader.CUSTOM_MODELS.clear();

@@ -52,7 +52,7 @@ class WeaponsTest extends ModTest {
 		return ev.getFOV();
 	}
 
-	/** Job 5: a left press shows sparks and smoke on the client; the server's player then fires one bullet on an even tick, cools down, plays the gunshot. */
+	/** A left press shows sparks and smoke on the client; the server's player then fires one bullet on an even tick, cools down, plays the gunshot. */
 	@Test
 	void pistolFiresOnLeftPress() {
 		World client = world(true), server = world(false);
@@ -156,7 +156,7 @@ class WeaponsTest extends ModTest {
 		assertFalse(tooltip(s).contains("\u00a7cReloading..."));
 	}
 
-	/** Job 6: holding right starts using the rifle (scoping 1 for that stack only, BOW, endless) and its shots skip the muzzle effects. */
+	/** Holding right starts using the rifle (scoping 1 for that stack only, BOW, endless) and its shots skip the muzzle effects. */
 	@Test
 	void rifleScopesWhileRightHeld() {
 		World w = world(true);
@@ -195,7 +195,7 @@ class WeaponsTest extends ModTest {
 		assertEquals(70F, fov(p));
 	}
 
-	/** Job 7: with the key down the main-hand stack's Safety flips (message, sound) every 4 ticks at most, on the server only. */
+	/** With the key down the main-hand stack's Safety flips (message, sound) every 4 ticks at most, on the server only. */
 	@Test
 	void safetyToggles() {
 		World w = world(false);
