@@ -1,6 +1,5 @@
 package com.renvivel.dimensions.biomes;
 
-import com.google.common.base.Predicate;
 import com.renvivel.MBlocks;
 import com.renvivel.config.ConfigEntity;
 import com.renvivel.dimensions.features.WorldGenRoundPatches;
@@ -63,7 +62,7 @@ public class BiomeBoneyard extends BiomeTartheus
             int randY = 1 + random.nextInt(32);
             int randZ = random.nextInt(16);
 
-            (new WorldGenMinable(MBlocks.TARTHIUM_ORE.func_176223_P(), totalSize, (Predicate<IBlockState>) blockState -> (blockState != null && blockState == MBlocks.DEEPSTONE.func_176203_a(2)))).func_180709_b(world, random, pos.func_177982_a(randX, randY, randZ));
+            (new WorldGenMinable(MBlocks.TARTHIUM_ORE.func_176223_P(), totalSize, blockState -> (blockState != null && blockState == MBlocks.DEEPSTONE.func_176203_a(2)))).func_180709_b(world, random, pos.func_177982_a(randX, randY, randZ));
         }
 
         for (int i = 0; i < 30; i++)
@@ -73,7 +72,7 @@ public class BiomeBoneyard extends BiomeTartheus
             int randY = 33 + random.nextInt(33);
             int randZ = random.nextInt(16);
 
-            (new WorldGenMinable(MBlocks.ATLASITE_ORE.func_176223_P(), totalSize, (Predicate<IBlockState>) blockState -> (blockState != null && blockState == MBlocks.MIDDLESTONE.func_176203_a(2)))).func_180709_b(world, random, pos.func_177982_a(randX, randY, randZ));
+            (new WorldGenMinable(MBlocks.ATLASITE_ORE.func_176223_P(), totalSize, blockState -> (blockState != null && blockState == MBlocks.MIDDLESTONE.func_176203_a(2)))).func_180709_b(world, random, pos.func_177982_a(randX, randY, randZ));
         }
 
         for (int i = 0; i < 18; i++)
@@ -83,7 +82,7 @@ public class BiomeBoneyard extends BiomeTartheus
             int randY = 66 + random.nextInt(33);
             int randZ = random.nextInt(16);
 
-            (new WorldGenMinable(MBlocks.BRIGHTSTONE_ORE.func_176223_P(), totalSize, (Predicate<IBlockState>) blockState -> (blockState != null && blockState == MBlocks.LIGHTSTONE.func_176203_a(2)))).func_180709_b(world, random, pos.func_177982_a(randX, randY, randZ));
+            (new WorldGenMinable(MBlocks.BRIGHTSTONE_ORE.func_176223_P(), totalSize, blockState -> (blockState != null && blockState == MBlocks.LIGHTSTONE.func_176203_a(2)))).func_180709_b(world, random, pos.func_177982_a(randX, randY, randZ));
         }
 
         for (int i = 0; i < 4; i++)
